@@ -1,0 +1,9 @@
+package com.alvavan.be.api.client.docbrowser;
+
+/**
+ * A list of DocumentNode objects.
+ */
+public interface DocumentNodeList extends
+        Iterable<DocumentNode> {
+
+}

@@ -1,0 +1,8 @@
+package com.alvavan.be.api.client.ui;
+
+public enum BookmarkPanel implements UIElement{
+
+    PANEL,
+    CUSTOM,
+
+}

@@ -1,0 +1,8 @@
+package com.alvavan.be.api.client.ui;
+
+public enum ChangemarkPanel implements UIElement {
+
+    PANEL,
+    REPLY,
+
+}

@@ -1,0 +1,7 @@
+package com.alvavan.be.impl.core.rendition.artifact;
+
+/**
+ * Publish artifact for changemark output.
+ */
+public class ChangemarkArtifactImpl extends PublishArtifactImpl
+{}

@@ -1,0 +1,7 @@
+package com.alvavan.be.impl.core.rendition.artifact;
+
+/**
+ * Publish artifact for XDL output, with only the base publish options.
+ */
+public class XDLArtifactImpl extends PublishArtifactImpl
+{}

@@ -1,0 +1,104 @@
+package com.alvavan.be.util;
+
+import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.http.HttpHost;
+import org.apache.http.client.utils.URIUtils;
+import org.mitre.dsmiley.httpproxy.ProxyServlet;
+
+public class BravaServerProxyServlet extends ProxyServlet {
+
+    /**
+     * Filled once during initTarget and only read while serving requests.
+     */
+    protected List<Map.Entry<String, HttpHost>> _targets = new ArrayList<>();
+
+    @Override
+    protected void initTarget() throws ServletException {
+        targetUri = getConfigParam(P_TARGET_URI);
+        if (targetUri == null) {
+            throw new ServletException(P_TARGET_URI + " is required.");
+        }
+
+        establishTargets();
+    }
+
+    protected void establishTargets() throws ServletException {
+        String[] targets = getTargetUri().split(",");
+
+        for (String target : targets) {
+            String msg;
+            try {
+
+                _targets.add(getTargetEntry(target.trim()));
+            } catch (Exception ex) {
+                msg = "Failed to process " + P_TARGET_URI + " init Param from "
+                        + target;
+                // One bad entry stops initialization for the whole servlet.
+                throw new ServletException(msg);
+            }
+        }
+    }
+
+    protected Map.Entry<String, HttpHost> getTargetEntry(String targetUri) throws URISyntaxException {
+        return new AbstractMap.SimpleEntry<String, HttpHost>(
+                targetUri,
+                URIUtils.extractHost(new URI(targetUri)));
+    }
+
+
+    @Override
+    protected void service(HttpServletRequest servletRequest,
+                           HttpServletResponse servletResponse)
+            throws ServletException, IOException {
+
+        // The attributes must be set before super.service, which reads the target from them.
+        setTargetAttributes(servletRequest);
+        super.service(servletRequest, servletResponse);
+    }
+
+    protected void setTargetAttributes(HttpServletRequest servletRequest) {
+
+        // The index is recomputed on every request, so the same balance id always reaches the same
+        // target.
+        Map.Entry<String, HttpHost> entry = _targets.get(getServerIndex(servletRequest));
+        servletRequest.setAttribute(ATTR_TARGET_URI, entry.getKey());
+        servletRequest.setAttribute(ATTR_TARGET_HOST, entry.getValue());
+
+    }
+
+
+    protected int getServerIndex(HttpServletRequest servletRequest) {
+
+        int balanceId = 0;
+        String sBalanceId = servletRequest.getHeader("balanceid");
+
+        if (sBalanceId == null) {
+            sBalanceId = servletRequest.getParameter("balanceId");
+        }
+
+        if (sBalanceId != null) {
+            try {
+                balanceId = Integer.parseInt(sBalanceId);
+            } catch (NumberFormatException e) {
+                // a non-numeric id falls back to the first target
+            }
+        }
+
+        // Math.abs runs before the modulo, so a negative id like -5 with three targets picks index
+        // 2. Integer.MIN_VALUE stays negative under abs and would give a negative index.
+        return Math.abs(balanceId) % _targets.size();
+    }
+
+
+}
