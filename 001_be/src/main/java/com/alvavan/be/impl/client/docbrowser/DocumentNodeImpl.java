@@ -19,6 +19,7 @@ public class DocumentNodeImpl implements DocumentNode {
     private String title;
     private String compositionid;
     private String markuplistUrl;
+    private Integer pagecount;
 
     private MarkupList markups;
     private HashMap<String, String> metadata;
@@ -28,7 +29,6 @@ public class DocumentNodeImpl implements DocumentNode {
      * @param type
      */
     public DocumentNodeImpl(DocBrowserDocumentType type) {
-        // Pagecount is passed through but the delegated constructor does not store it.
         this(type.getCid(), type.getTitle(), type.getPagecount());
         this.markuplistUrl = type.getMarkupReviewListURI();
 
@@ -62,6 +62,7 @@ public class DocumentNodeImpl implements DocumentNode {
     public DocumentNodeImpl(String compositionid, String title, Integer pagecount) {
         this.title = title;
         this.compositionid = compositionid;
+        this.pagecount = pagecount;
         this.metadata = new HashMap<String, String>();
     }
 
@@ -73,6 +74,10 @@ public class DocumentNodeImpl implements DocumentNode {
     @Override
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public Integer getPagecount() {
+        return pagecount;
     }
 
     @Override

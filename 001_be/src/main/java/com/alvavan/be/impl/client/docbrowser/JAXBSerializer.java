@@ -93,6 +93,7 @@ public class JAXBSerializer {
         jaxbType.setTitle(node.getTitle());
         jaxbType.setCid(node.getCompositionId());
         jaxbType.setMarkupReviewListURI(node.getMarkupListUri());
+        jaxbType.setPagecount(((DocumentNodeImpl) node).getPagecount());
 
         // Available markups are written only when the node has a markup list, matching the null
         // check on read.

@@ -102,13 +102,14 @@ public class DocMergeConfigImpl extends DocMergeConfigReaderImpl implements DocM
 		// create a BannerList with transparent default watermark and colored
 		// blank default banners.
 		BannerList banners = Providers.Banners().createBannerList();
-		// Colour 0xff0000 with opacity 0.25 gives a translucent red watermark with empty text.
-		banners.addWatermark(Providers.Banners().createWatermark("", 0xff0000, 0.25, true));
 		// One blank red banner per location, so every export banner slot is filled after
 		// construction.
 		for (Location location : Location.values()) {
 			banners.addBanner(location, Providers.Banners().createBanner("", 0xff0000, true));
 		}
+		// Colour 0xff0000 with opacity 0.25 gives a translucent red watermark with empty text; it
+		// comes after the loop, which also fills the watermark location with a plain banner.
+		banners.addWatermark(Providers.Banners().createWatermark("", 0xff0000, 0.25, true));
 		// Copies the list into the JAXB tree; a location missing from the list is written as a
 		// default banner instead.
 		setExportBanners(banners);
@@ -286,8 +287,9 @@ public class DocMergeConfigImpl extends DocMergeConfigReaderImpl implements DocM
 		if (StrUtil.isNotBlank(jwtKey)) {
 			String clientInstanceId = "";
 			if (StrUtil.isNotBlank(referrerUrl)) {
-				// The id is the referrer query value between "clientInstanceId=" and the next "&".
-				clientInstanceId = StrUtil.getSubString(referrerUrl, "clientInstanceId=", "&");
+				// The id is the referrer query value between "clientInstanceId=" and the next "&",
+				// or the end of the referrer.
+				clientInstanceId = StrUtil.getSubString(referrerUrl + "&", "clientInstanceId=", "&");
 				// A referrer without that parameter falls back to "/docmerge.html"; a blank
 				// referrer leaves the id empty.
 				if (StrUtil.isBlank(clientInstanceId))

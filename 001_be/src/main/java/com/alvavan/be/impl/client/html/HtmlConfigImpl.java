@@ -291,12 +291,13 @@ public class HtmlConfigImpl extends HtmlConfigReaderImpl implements HtmlConfig {
 
 		// Initialize empty Banners for all locations and append to Config
 		BannerList banners = Providers.Banners().createBannerList();
-		// A blank watermark and a blank banner for every location are written so that each export
-		// banner element is present, even when none are configured.
-		banners.addWatermark(Providers.Banners().createWatermark("", 0xff0000, 0.25, true));
+		// A blank banner for every location and a blank watermark are written so that each export
+		// banner element is present, even when none are configured. The watermark comes last, as
+		// the loop also fills the watermark location with a plain banner.
 		for (Location location : Location.values()) {
 			banners.addBanner(location, Providers.Banners().createBanner("", 0xff0000, true));
 		}
+		banners.addWatermark(Providers.Banners().createWatermark("", 0xff0000, 0.25, true));
 		setExportBanners(banners);
 
 		//Initialize Redaction scripts and add to Config

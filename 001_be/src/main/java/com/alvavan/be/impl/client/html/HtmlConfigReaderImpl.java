@@ -14,6 +14,7 @@ import com.alvavan.be.api.client.html.parameters.Print;
 import com.alvavan.be.api.client.html.parameters.Publish;
 import com.alvavan.be.api.client.html.parameters.Redactions;
 import com.alvavan.be.api.client.html.parameters.Search;
+import com.alvavan.be.api.client.html.parameters.StampTemplate;
 import com.alvavan.be.api.client.html.parameters.TextSelect;
 import com.alvavan.be.api.client.html.parameters.Thumbnails;
 import com.alvavan.be.api.client.html.parameters.UI;
@@ -50,8 +51,7 @@ import javax.xml.bind.JAXBElement;
 
 /**
  * Reads an HTML client configuration, moving documents, binders, the initial view and redaction
- * scripts into typed objects and stripping the documents, binders and initial-view references from
- * the underlying config once they are read.
+ * scripts into typed objects; the underlying config is left whole.
  */
 public class HtmlConfigReaderImpl extends RestConfigImpl<HtmlConfigType> implements HtmlConfigReader {
 
@@ -78,9 +78,6 @@ public class HtmlConfigReaderImpl extends RestConfigImpl<HtmlConfigType> impleme
           secondConfig = c;
         }
       }
-      // Documents are replaced with an empty list after being read, so later reads of the raw
-      // config see no documents; use docConfigs or getFirstDocumentConfig instead.
-      config.setDocuments(factory.createDocumentsType());
     }
     binders = new HashSet<Binder>();
     if ( config.getBinders() != null ) {
@@ -88,8 +85,6 @@ public class HtmlConfigReaderImpl extends RestConfigImpl<HtmlConfigType> impleme
         // Binders receive the document set built above, so documents must be read before binders.
         binders.add(new BinderImpl(jaxbBinder, docConfigs));
       }
-      // Binders are emptied in the raw config in the same way as documents.
-      config.setBinders(factory.createBindersType());
     }
     uiConfig = new UIConfigImpl(config.getUI());
     HtmlFeaturesType features = config.getFeatures();
@@ -140,11 +135,6 @@ public class HtmlConfigReaderImpl extends RestConfigImpl<HtmlConfigType> impleme
       }
       else if ( firstConfig != null ) {
         this.initialView = Providers.ClientConfig().createInitialView(firstConfig, secondConfig); 
-      }
-      // Clears the initial-view references from the raw config after they are resolved, one
-      // element at a time.
-      while ( viewType != null && features.getViewMode().getInitialView().getBinderOrDocument().size() > 0 ) {
-        features.getViewMode().getInitialView().getBinderOrDocument().remove(0);
       }
     }
     redactionScripts = Providers.Markup().createRedactionScriptList();
@@ -231,6 +221,9 @@ public class HtmlConfigReaderImpl extends RestConfigImpl<HtmlConfigType> impleme
     if (param instanceof TextSelect) {
       return invokeGet(param, getConfig().getFeatures().getTextSelect());
     }
+    if (param instanceof StampTemplate) {
+      return invokeGet(param, getConfig().getFeatures().getStampTemplates());
+    }
     if (param instanceof Thumbnails) {
       return get((Thumbnails) param);
     }
@@ -288,9 +281,6 @@ public class HtmlConfigReaderImpl extends RestConfigImpl<HtmlConfigType> impleme
     case RASTER_URI:
       // The raster URI is read from the top-level config, not the markups section.
       return invokeGet(param, getConfig());
-    case STAMP_CONFIG_URI:
-      // Taken from the first document only; throws if the config had no documents.
-      return getFirstDocumentConfig().getStampReviewListUri();
     default:
       return invokeGet(param, markups);
     }

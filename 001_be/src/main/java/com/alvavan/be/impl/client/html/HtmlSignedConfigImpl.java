@@ -49,8 +49,6 @@ public class HtmlSignedConfigImpl implements HtmlSignedConfigReader {
   
   @Override
   public HtmlConfigReader getConfig() {
-    // Each call builds a new reader, which clears documents, binders and initial-view references
-    // from the shared config; later calls and the URI getters then see no documents.
     return ClientConfigProviderImpl.get().createHtmlConfigReader(config);
   }
 

@@ -42,8 +42,7 @@ public class ToolPaletteImpl implements ToolPalette
     {
       for (Tool el : tools)
       {
-        // ToolsMap.getHtmlId throws IllegalArgumentException for a tool it does not map, so such a
-        // tool aborts construction.
+        // A tool ToolsMap does not map (or a null one) is skipped.
         if (ToolsMap.get().getHtmlId(el) != null)
         {
           this.tools.add(el);
@@ -154,7 +153,7 @@ public class ToolPaletteImpl implements ToolPalette
       List<Tool> tools = new ArrayList<Tool>();
       for (JsonElement tool : toolsarray)
       {
-        // Tool names that ToolsMap does not know become null entries in the list.
+        // Tool names that ToolsMap does not know become null entries, which the palette skips.
         tools.add(ToolsMap.get().getEnumId(tool.getAsString()));
       }
 
@@ -198,8 +197,7 @@ public class ToolPaletteImpl implements ToolPalette
 
       for (Tool el : els)
       {
-        // Each tool is written by its html id, so an unmapped tool throws IllegalArgumentException
-        // here.
+        // Each tool is written by its html id.
         strtoolslist.add(ToolsMap.get().getHtmlId(el));
       }
 

@@ -121,16 +121,12 @@ public class ToolsMap
 
 
   /**
-   * An unmapped or null tool throws IllegalArgumentException, so the result is never null.
+   * Returns null for an unmapped or null tool instead of throwing.
    */
   public String getHtmlId(Tool item)
   {
     MapElement el = elementMap.get(item);
-    if (el == null)
-    {
-      throw new IllegalArgumentException("AnnotationTool is not supported: " + item);
-    }
-    return el.htmlid;
+    return el == null ? null : el.htmlid;
   }
 
 

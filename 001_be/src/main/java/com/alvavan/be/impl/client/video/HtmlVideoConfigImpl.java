@@ -337,7 +337,8 @@ public class HtmlVideoConfigImpl extends HtmlVideoConfigReaderImpl implements Ht
       }
 
       Iterator<UIElement> iter = getHiddenUI().iterator();
-      HideType hide = config.getUI().getHide();
+      HideType hide = factory.createHideType();
+      config.getUI().setHide(hide);
 
       // Iterate on each hidden UI element and place it in the appropriate list based on its type.
       while (iter.hasNext()) {

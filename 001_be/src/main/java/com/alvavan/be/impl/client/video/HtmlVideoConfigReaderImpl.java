@@ -41,13 +41,11 @@ public class HtmlVideoConfigReaderImpl extends RestConfigImpl<VideoConfigType> i
   public HtmlVideoConfigReaderImpl(VideoConfigType config) {
     super(config);
     
-    // Incoming videos move into videoConfigs and are removed from the tree, so they are not
-    // serialized twice.
+    // Incoming videos are read into videoConfigs; the tree is left whole.
     if (config.getVideos() != null) {
       for (VideoType videoType : config.getVideos().getVideo()) {
         videoConfigs.add(new VideoConfigImpl(videoType));
       }
-      config.setVideos(null); //Rebuilt from the videoConfigs entries when serialized
     }
     
     hiddenUI = new HashSet<UIElement>();
@@ -71,8 +69,6 @@ public class HtmlVideoConfigReaderImpl extends RestConfigImpl<VideoConfigType> i
           hiddenUI.add(element);
       }
     }
-    // The hide node is emptied after reading, since getBytes refills it from hiddenUI.
-    config.getUI().setHide(factory.createHideType()); //Reinitialize since config is re-usable
   }
 
   @Override

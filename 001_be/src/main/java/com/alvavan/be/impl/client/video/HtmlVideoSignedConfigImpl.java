@@ -57,8 +57,6 @@ public class HtmlVideoSignedConfigImpl implements HtmlVideoSignedConfigReader {
 
   @Override
   public HtmlVideoConfigReader getConfig() {
-    // A new reader is built on each call over the same JAXB object, and readers clear its videos
-    // and hide nodes.
     return ClientConfigProviderImpl.get().createHtmlVideoConfigReader(config);
   }
 
