@@ -3,6 +3,7 @@ package com.alvavan.be.util;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,9 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.http.HttpHost;
+import org.apache.http.NameValuePair;
 import org.apache.http.client.utils.URIUtils;
+import org.apache.http.client.utils.URLEncodedUtils;
 import org.mitre.dsmiley.httpproxy.ProxyServlet;
 
 public class BravaServerProxyServlet extends ProxyServlet {
@@ -83,8 +86,14 @@ public class BravaServerProxyServlet extends ProxyServlet {
         int balanceId = 0;
         String sBalanceId = servletRequest.getHeader("balanceid");
 
-        if (sBalanceId == null) {
-            sBalanceId = servletRequest.getParameter("balanceId");
+        // Only the query string is read: getParameter would consume a form-encoded POST body.
+        if (sBalanceId == null && servletRequest.getQueryString() != null) {
+            for (NameValuePair pair : URLEncodedUtils.parse(servletRequest.getQueryString(), StandardCharsets.UTF_8)) {
+                if ("balanceId".equals(pair.getName())) {
+                    sBalanceId = pair.getValue();
+                    break;
+                }
+            }
         }
 
         if (sBalanceId != null) {
@@ -95,9 +104,9 @@ public class BravaServerProxyServlet extends ProxyServlet {
             }
         }
 
-        // Math.abs runs before the modulo, so a negative id like -5 with three targets picks index
-        // 2. Integer.MIN_VALUE stays negative under abs and would give a negative index.
-        return Math.abs(balanceId) % _targets.size();
+        // Math.abs runs after the modulo, so a negative id like -5 with three targets picks index
+        // 2, and Integer.MIN_VALUE also stays among the targets.
+        return Math.abs(balanceId % _targets.size());
     }
 
 

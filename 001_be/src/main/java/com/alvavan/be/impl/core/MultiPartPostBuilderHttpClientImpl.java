@@ -59,7 +59,7 @@ public class MultiPartPostBuilderHttpClientImpl extends MultiPartPostBuilderImpl
 		HttpClient httpClient = new HttpClient();
 		// Timeouts are set only when positive; zero keeps HttpClient defaults.
 		if ( connectTimeout > 0 ) {
-			httpClient.getParams().setConnectionManagerTimeout( connectTimeout );
+			httpClient.getHttpConnectionManager().getParams().setConnectionTimeout( connectTimeout );
 		}
 
 		if ( readTimeout > 0 ) {

@@ -6,6 +6,7 @@ import com.alvavan.be.api.core.exception.BravaResponseException;
 import com.alvavan.be.impl.providers.CacheProviderImpl;
 import com.alvavan.be.utils.StrUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
@@ -50,9 +51,8 @@ public class FileUploaderHttpClientImpl extends FileUploaderImpl {
 
 		HttpClient httpClient = new HttpClient();
 		if (getConnection().getConnectTimeout() > 0) {
-			// This sets the wait for a pooled connection, not the socket connect timeout. Zero or
-			// negative values leave the client default in place.
-			httpClient.getParams().setConnectionManagerTimeout(
+			// Zero or negative values leave the client default in place.
+			httpClient.getHttpConnectionManager().getParams().setConnectionTimeout(
 					getConnection().getConnectTimeout());
 		}
 		if (getConnection().getReadTimeout() > 0) {
@@ -81,11 +81,13 @@ public class FileUploaderHttpClientImpl extends FileUploaderImpl {
 			// sent without buffering it first.
 			httpPost.setContentChunked(true);
 
-			// The status code is kept but not checked. An error body still goes to
-			// createUploadResponse, and only a parse failure turns it into an exception.
 			code = httpClient.executeMethod(httpPost);
 			responseIs = httpPost.getResponseBodyAsStream();
 			response = IOUtils.toByteArray(responseIs);
+			// Only 200, 201 and 202 are accepted, as with the other uploaders.
+			if (code < 200 || code > 202) {
+				throw new IOException("Server error " + code + ": " + httpPost.getStatusText());
+			}
 			return CacheProviderImpl.get().createUploadResponse(getConnection(), response);
 		} catch (Exception e) {
 			// The response may still be null here if the failure came before the body was read. In
