@@ -6,21 +6,18 @@ import com.alvavan.be.api.core.rendition.RenditionType;
 
 public class CompareReportCompositionImpl extends CompositionImpl implements CompareComposition
 {
-	private DocumentFragmentSequence comparepages;
+	private DocumentFragmentSequence comparepages = new DocumentFragmentSequenceImpl();
 
 	private String comparedisplayname;
 
 	/**
-	 * With this constructor the compare sequence stays null and no artifact is created.
+	 * With this constructor no artifact is created; the compare sequence starts empty.
 	 */
 	public CompareReportCompositionImpl() {}
 
 	public CompareReportCompositionImpl(RenditionType type)
 	{
 		super(type);
-
-		// Only the typed constructor creates an empty compare page sequence.
-		this.comparepages = new DocumentFragmentSequenceImpl();
 	}
 
 	/*

@@ -36,12 +36,13 @@ public class CompositionImpl implements Composition
 	private ArtifactListImpl artifacts = new ArtifactListImpl();
 
 	/**
-	 * Each composition gets a random UUID tag when it is created.
+	 * Each composition gets a random UUID tag when it is created; a parsed one keeps its own.
 	 */
 	private String tag = UUID.randomUUID().toString();
 
 	/**
-	 * Defaults to "server"; only CLIENTCONVERSION switches it to "client".
+	 * Defaults to "server"; CLIENTCONVERSION switches it to "client", and a parsed composition
+	 * keeps the one it was sent with.
 	 */
 	private String facility = "server";
 
@@ -226,6 +227,16 @@ public class CompositionImpl implements Composition
 	public String getTag()
 	{
 		return tag;
+	}
+
+	public void setTag(String tag)
+	{
+		this.tag = tag;
+	}
+
+	public void setFacility(String facility)
+	{
+		this.facility = facility;
 	}
 
 	/*

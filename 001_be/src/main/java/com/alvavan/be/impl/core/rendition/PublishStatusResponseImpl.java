@@ -32,11 +32,11 @@ public class PublishStatusResponseImpl extends BravaResponseImpl implements Publ
 				String err = XMLUtil.queryForStringByTagName("ErrorMessage", doc);
 				if (err == null || err.trim().equals(""))
 					throw new BravaException("Brava Server returned with an unspecified error.",
-							"Response: " + response,
+							"Response: " + getResponseString(),
 							null );
 				else
 					throw new BravaException("Error from Brava Server: " + err,
-							"Response: " + response,
+							"Response: " + getResponseString(),
 							null );
 			}
 

@@ -5,6 +5,7 @@ import com.alvavan.be.api.core.rendition.PublishOptions;
 import com.alvavan.be.api.core.rendition.UniversalPublishOption;
 import com.alvavan.be.api.core.rendition.artifact.PublishArtifact;
 import com.alvavan.be.impl.core.rendition.artifact.CSFArtifactImpl;
+import com.alvavan.be.impl.core.rendition.artifact.ChangemarkArtifactImpl;
 import com.alvavan.be.impl.core.rendition.artifact.HTMLArtifactImpl;
 import com.alvavan.be.impl.core.rendition.artifact.HWFArtifactImpl;
 import com.alvavan.be.impl.core.rendition.artifact.PDFArtifactImpl;
@@ -13,6 +14,7 @@ import com.alvavan.be.impl.core.rendition.artifact.SVGArtifactImpl;
 import com.alvavan.be.impl.core.rendition.artifact.TIFFArtifactImpl;
 import com.alvavan.be.impl.core.rendition.artifact.XDLArtifactImpl;
 import com.alvavan.be.jaxb.Artifact;
+import com.alvavan.be.jaxb.ChangemarkArtifact;
 import com.alvavan.be.jaxb.CsfArtifact;
 import com.alvavan.be.jaxb.HtmlAggregateArtifact;
 import com.alvavan.be.jaxb.HwfArtifact;
@@ -40,6 +42,7 @@ public class ArtifactMarshaller<T extends PublishArtifact, V extends Artifact> {
 	private static final ArtifactMarshaller<XDLArtifactImpl, XdlArtifact> XDL = new ArtifactMarshaller<XDLArtifactImpl, XdlArtifact>();
 	private static final ArtifactMarshaller<HTMLArtifactImpl, HtmlAggregateArtifact> HTML = new HtmlArtifactMarshaller();
 	private static final ArtifactMarshaller<HWFArtifactImpl, HwfArtifact> HTML3D = new ArtifactMarshaller<HWFArtifactImpl, HwfArtifact>();
+	private static final ArtifactMarshaller<ChangemarkArtifactImpl, ChangemarkArtifact> CHANGEMARK = new ArtifactMarshaller<ChangemarkArtifactImpl, ChangemarkArtifact>();
 		
 	/**
 	 * Picks the marshaller by the JAXB class of the artifact; an unrecognised type or null yields
@@ -71,6 +74,9 @@ public class ArtifactMarshaller<T extends PublishArtifact, V extends Artifact> {
 		}
 		if (artifact instanceof HwfArtifact) {
 			return HTML3D.unmarshalArtifact((HwfArtifact) artifact, new HWFArtifactImpl());
+		}
+		if (artifact instanceof ChangemarkArtifact) {
+			return CHANGEMARK.unmarshalArtifact((ChangemarkArtifact) artifact, new ChangemarkArtifactImpl());
 		}
 		return null;
 	}
@@ -104,6 +110,9 @@ public class ArtifactMarshaller<T extends PublishArtifact, V extends Artifact> {
 		}
 		if (artifact instanceof HWFArtifactImpl) {
 			return HTML3D.marshalArtifact((HWFArtifactImpl) artifact, factory.createHwfArtifact());
+		}
+		if (artifact instanceof ChangemarkArtifactImpl) {
+			return CHANGEMARK.marshalArtifact((ChangemarkArtifactImpl) artifact, factory.createChangemarkArtifact());
 		}
 		return null;
 	}

@@ -129,6 +129,8 @@ public class CompositionMarshaller {
 		}
 		
 		((CompositionImpl)comp).setJobOptions(jaxbComp.getJpoptions());
+		((CompositionImpl)comp).setTag(jaxbComp.getTag());
+		((CompositionImpl)comp).setFacility(jaxbComp.getFacility());
 		return comp;
 	}
 }
