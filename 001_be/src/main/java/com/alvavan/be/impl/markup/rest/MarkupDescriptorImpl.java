@@ -149,7 +149,7 @@ public class MarkupDescriptorImpl implements MarkupDescriptor {
     (non-Javadoc)
     @see com.alvavan.be.api.markup.MarkupDescriptor#setVisibilityPolicy(boolean, boolean)
   */
-  public VisibilityPolicy setVisibilityPolicy(boolean visibleForReview, boolean visibleForEdit) {
+  public VisibilityPolicy setVisibilityPolicy(boolean visibleForEdit, boolean visibleForReview) {
     visibilityPolicy = new VisibilityPolicyImpl(visibleForReview, visibleForEdit);
     return visibilityPolicy;
   }
@@ -190,7 +190,7 @@ public class MarkupDescriptorImpl implements MarkupDescriptor {
     BigDecimal date = jaxbMarkup.getDate();
     MarkupDescriptor descriptor =
         Providers.Markup().createMarkupDescriptor(uri, title, author, date.longValue() * 1000);
-    descriptor.setVisibilityPolicy(jaxbMarkup.isAvailableForReview(), jaxbMarkup.isAvailableForEdit());
+    descriptor.setVisibilityPolicy(jaxbMarkup.isAvailableForEdit(), jaxbMarkup.isAvailableForReview());
     // Editable takes priority over readable, so a markup flagged both editable and unreadable
     // still gets MODIFY_CONTENT.
     if (jaxbMarkup.isEditable()) {

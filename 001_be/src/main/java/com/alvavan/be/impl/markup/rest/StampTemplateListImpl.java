@@ -24,7 +24,7 @@ public class StampTemplateListImpl implements StampTemplateList {
 	private boolean useDefaultExtension = false;
 	/**
 	 * Entry i of uriFragments pairs with entry i of displayNames; both lists grow only together in
-	 * add(name, uri).
+	 * add(uri, name).
 	 */
 	private List<String> uriFragments = new ArrayList<String>();
 	private List<String> displayNames = new ArrayList<String>();
@@ -38,14 +38,14 @@ public class StampTemplateListImpl implements StampTemplateList {
 	public void add(String name) {
 		// If encoding throws, the name is silently dropped and neither list changes.
 		try {
-			this.add(name, URLEncoder.encode(name, "UTF-8"));
+			this.add(URLEncoder.encode(name, "UTF-8"), name);
 		} catch (Exception e) {
 			return;
 		}
 	}
 	
 	@Override
-	public void add(String name, String uri) {
+	public void add(String uri, String name) {
 		this.displayNames.add(name);
 		this.uriFragments.add(uri);
 	}
