@@ -3,11 +3,13 @@ package com.alvavan.be.impl.core;
 import com.alvavan.be.api.core.HttpResponse;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.httpclient.Header;
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.commons.httpclient.methods.multipart.ByteArrayPartSource;
@@ -31,7 +33,7 @@ public class MultiPartPostBuilderHttpClientImpl extends MultiPartPostBuilderImpl
 
 	@Override
 	public void addPart( String name, String data ) {
-		parts.add( new StringPart( name, data ) );
+		parts.add( new StringPart( name, data, "UTF-8" ) );
 	}
 	
 	
@@ -83,12 +85,17 @@ public class MultiPartPostBuilderHttpClientImpl extends MultiPartPostBuilderImpl
 				filePost.setContentChunked( true );
 			}
 			
-			// Error status codes are returned, not thrown; callers must check the code.
 			code = httpClient.executeMethod( filePost );
 			responseIs = filePost.getResponseBodyAsStream();
 			response = IOUtils.toByteArray( responseIs );
 			
-			return new HttpResponseImpl( code, response, filePost.getResponseCharSet(), null );
+			// Only 200 to 202 count as success, as with the HttpComponents builder; any other status
+			// ends up as an error response that still carries the code and body.
+			if ( code < HttpURLConnection.HTTP_OK || code > HttpURLConnection.HTTP_ACCEPTED ) {
+				throw new Exception( filePost.getStatusLine().toString() );
+			}
+			Header contentType = filePost.getResponseHeader( "Content-Type" );
+			return new HttpResponseImpl( code, response, contentType == null ? null : contentType.getValue(), null );
 			
 		} catch( Exception e ) {
 			// Failures are returned inside the response, never thrown; code stays -1 if no status

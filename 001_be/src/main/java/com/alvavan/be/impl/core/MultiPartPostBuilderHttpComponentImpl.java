@@ -9,6 +9,7 @@ import java.nio.charset.Charset;
 import java.util.Map.Entry;
 
 import org.apache.commons.io.IOUtils;
+import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.config.RequestConfig.Builder;
@@ -111,7 +112,8 @@ public class MultiPartPostBuilderHttpComponentImpl extends MultiPartPostBuilderI
 			if (!validResponse) {
 				throw new Exception(resp.getStatusLine().toString());
 			}
-			return new HttpResponseImpl(code, response, null, null);
+			Header contentType = httpentity.getContentType();
+			return new HttpResponseImpl(code, response, contentType == null ? null : contentType.getValue(), null);
 		} catch (Exception e) {
 			// Failures are never thrown. They are returned inside the response object along with
 			// whatever code and body were read.

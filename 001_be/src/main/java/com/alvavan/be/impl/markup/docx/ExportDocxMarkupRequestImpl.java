@@ -7,6 +7,7 @@ import com.alvavan.be.api.core.exception.BravaResponseException;
 import com.alvavan.be.api.markup.ExportDocxMarkupRequest;
 import com.alvavan.be.api.markup.ExportDocxMarkupResponse;
 import com.alvavan.be.auth.JwtImpl;
+import com.alvavan.be.impl.core.ContentTypeHelper;
 import com.alvavan.be.jaxb.DocxExportType;
 import com.alvavan.be.jaxb.ObjectFactory;
 import com.alvavan.be.jaxb.PublishToFormatErrorType;
@@ -122,7 +123,7 @@ public class ExportDocxMarkupRequestImpl implements ExportDocxMarkupRequest
          if( e != null )
             throw e;
 
-         return new ExportDocxMarkupResponseImpl(connection, response);
+         return new ExportDocxMarkupResponseImpl(connection, response, httpresponse.getContentType());
       }
       catch(Exception e)
       {
@@ -135,7 +136,7 @@ public class ExportDocxMarkupRequestImpl implements ExportDocxMarkupRequest
          try
          {
             return new ExportDocxMarkupResponseImpl(connection,
-                  PublishToFormatResponseMarshaller.get().marshalBytes(error));
+                  PublishToFormatResponseMarshaller.get().marshalBytes(error), ContentTypeHelper.getContentTypeHeader("application/xml"));
          }
          catch(Exception ex)
          {

@@ -2,7 +2,6 @@ package com.alvavan.be.impl.markup.docx;
 
 import com.alvavan.be.api.core.BravaConnection;
 import com.alvavan.be.api.markup.ExportDocxMarkupResponse;
-import com.alvavan.be.impl.core.ContentTypeHelper;
 import com.alvavan.be.utils.StrUtil;
 
 import java.io.ByteArrayInputStream;
@@ -20,11 +19,13 @@ public class ExportDocxMarkupResponseImpl implements ExportDocxMarkupResponse
 {
    private BravaConnection conn;
    private byte[] response;
+   private String contentType;
 
-   public ExportDocxMarkupResponseImpl(BravaConnection conn, byte[] bytes)
+   public ExportDocxMarkupResponseImpl(BravaConnection conn, byte[] bytes, String contentType)
    {
       this.conn = conn;
       this.response = bytes;
+      this.contentType = contentType;
    }
 
    @Override
@@ -51,8 +52,9 @@ public class ExportDocxMarkupResponseImpl implements ExportDocxMarkupResponse
    {
       // The field is copied to a local because the parameter shadows it.
       byte[] bytes = this.response;
-      // The content type is always XML, even when the body holds docx bytes.
-      response.setContentType(ContentTypeHelper.getContentTypeHeader("application/xml"));
+      // The body goes out with the content type it came with: the server's for the docx bytes,
+      // XML for a locally built error document.
+      response.setContentType(contentType);
       // The length is set from the buffer, so the whole body is known before writing.
       response.setContentLength(bytes.length);
       IOUtils.copy(new ByteArrayInputStream(bytes), response.getOutputStream());
