@@ -456,10 +456,7 @@ public class StandInServer {
 		}
 		if (error == null)
 			return new Reply(200, DOCX, docx);
-		PublishToFormatErrorType err = JAXB.createPublishToFormatErrorType();
-		err.setStatus("Error");
-		err.setErrorMessage(raise(rec, error));
-		return xml(PublishToFormatResponseMarshaller.get().marshalBytes(err));
+		return text(400, raise(rec, error));
 	}
 
 	private Reply refuse(Exchange rec, String set, String what) throws Exception {
