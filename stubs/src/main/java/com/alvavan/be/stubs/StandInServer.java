@@ -187,6 +187,8 @@ public class StandInServer {
 			reply = route(rec, uri.getRawPath(), query(query));
 		} catch (Exception e) {
 			reply = text(400, raise(rec, "Bad request: " + e));
+		} catch (Throwable e) {
+			reply = text(500, raise(rec, "The stand-in failed: " + e));
 		}
 		ex.getResponseHeaders().set("Content-Type", reply.type);
 		ex.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
