@@ -204,6 +204,8 @@ public class StandInServer {
 		case "GET Secure 1":
 			return session(rec, q);
 		case "GET Error 1":
+			if (!"getlasterror".equals(q.get("igcmethod")))
+				return text(400, raise(rec, "Error needs igcmethod=getlasterror, got " + q.get("igcmethod")));
 			return text(200, lastErrors.getOrDefault(String.valueOf(q.get("sessionid")), ""));
 		case "POST upload 1":
 		case "POST upload 2":
