@@ -187,6 +187,8 @@ public class StandInServer {
 			reply = route(rec, uri.getRawPath(), query(query));
 		} catch (Exception e) {
 			reply = text(400, raise(rec, "Bad request: " + e));
+		} catch (Throwable e) {
+			reply = text(500, raise(rec, "The stand-in failed: " + e));
 		}
 		ex.getResponseHeaders().set("Content-Type", reply.type);
 		ex.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
@@ -202,6 +204,8 @@ public class StandInServer {
 		case "GET Secure 1":
 			return session(rec, q);
 		case "GET Error 1":
+			if (!"getlasterror".equals(q.get("igcmethod")))
+				return text(400, raise(rec, "Error needs igcmethod=getlasterror, got " + q.get("igcmethod")));
 			return text(200, lastErrors.getOrDefault(String.valueOf(q.get("sessionid")), ""));
 		case "POST upload 1":
 		case "POST upload 2":
