@@ -142,6 +142,14 @@ class SignedConfigsTest {
 	}
 
 	@Test
+	void job13NamespacedMergeMarkupKeepsItsPages() throws Exception {
+		DocMergeConfig config = conn.createDocMergeConfig("req-2");
+		config.addMergeMarkup(Providers.Markup().createMarkupDescriptor("m.xml", "M", "ann", 0L), Providers.Markup()
+				.createMarkup("<IGCMarkupDocument xmlns=\"http://example.com/m\"><Page index=\"2\"><Line/></Page></IGCMarkupDocument>"), true);
+		assertTrue(config.getRequest().getPostContent().contains("<Page index=\"2\">"), config.getRequest().getPostContent());
+	}
+
+	@Test
 	void job14DocBrowserConfigCarriesFoldersDocumentsAndPageCounts() throws Exception {
 		CacheFile file = Providers.Cache().createCacheFile("doc-14");
 		file.setFilename("plan.pdf");

@@ -142,6 +142,19 @@ class DocxExportTest {
 	}
 
 	@Test
+	void job23ExportGoesToThePrivateUrlWithTheConnectionsParameters() throws Exception {
+		conn = Providers.Connection().create("http://127.0.0.1:9", server.getUrl());
+		conn.setQueryParam("tenant", "t1");
+		conn.setHeaderParam("X-Tenant", "t2");
+		ExportDocxMarkupRequest request = parseViewerRequest("c20");
+		request.setFile(new ByteArrayInputStream(smallDocx()));
+		assertEquals(DOCX, relay(request.getResponse()).contentType);
+		StandInServer.Exchange sent = server.getRequests().get(server.getRequests().size() - 1);
+		assertEquals("/BravaServer/publishtoformat/c20/docx?tenant=t1", sent.uri);
+		assertEquals(List.of("t2"), sent.headers.get("X-Tenant"));
+	}
+
+	@Test
 	void job23BothBuildersRelayTheDocxAndTurnAnErrorAnswerIntoAnErrorDocument() throws Exception {
 		MultiPartPostBuilderProvider defaultBuilder = Providers.Context().resolveMultiPartPostBuilder();
 		byte[] docx = smallDocx();

@@ -76,6 +76,13 @@ class MarkupListsTest {
 	}
 
 	@Test
+	void job20DescriptorWithoutTitleIsListedUnderItsUri() throws Exception {
+		MarkupList list = Providers.Markup().createMarkupList();
+		list.addMarkup(Providers.Markup().createMarkupDescriptor("doc1/c.xml", null, "ann", 0L));
+		assertEquals("doc1/c.xml", child(XMLUtil.parse(list.toXML()).getDocumentElement(), "Title"));
+	}
+
+	@Test
 	void job22StampRedactionAndRasterListsAreWritten() throws Exception {
 		MarkupProvider markups = Providers.Markup();
 		StampTemplateList stamps = markups.createStampTemplateList("http://app/stamps/");

@@ -71,6 +71,13 @@ class RenditionRequestParsingTest {
 	}
 
 	@Test
+	void markupOffsetOfTheViewersFileRenditionIsForwarded() throws Exception {
+		RenditionRequest parsed = parse(VIEWER_REQUEST.replace("rid=\"r1\">", "rid=\"r1\" markup-offset=\"2\">"));
+		assertEquals(2, parsed.getCompositions().getComposition(0).getFragmentSequence().getFragment(0).getFileRendition().getMarkupPageOffset());
+		assertTrue(parsed.getPostContent().contains("markup-offset=\"2\""), parsed.getPostContent());
+	}
+
+	@Test
 	void changemarkCompositionIsSentAndReadBackAsChangemarkArtifact() throws Exception {
 		RenditionRequest request = conn.createRenditionRequest();
 		Composition changemark = Providers.Rendition().createComposition(RenditionType.CHANGEMARK);

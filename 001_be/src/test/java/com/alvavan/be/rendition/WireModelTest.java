@@ -40,6 +40,7 @@ import com.alvavan.be.license.UserRequestMarshaller;
 import com.alvavan.be.publish.PublicationRequestMarshaller;
 import com.alvavan.be.publish.PublicationResponseMarshaller;
 import com.alvavan.be.transform.BannerListTransform;
+import com.alvavan.be.transform.DBStringParamsTransform;
 import com.alvavan.be.transform.MarkupTransform;
 import com.alvavan.be.transform.PageRangeExpression;
 import com.alvavan.be.transform.TransformFactory;
@@ -123,5 +124,26 @@ class WireModelTest {
 		LicenseProviderImpl licences = LicenseProviderImpl.get();
 		assertEquals(25, licences.createLicenseCountResponse(licences.createLicenseCountRequest(conn, "Set1"),
 				UserRequestMarshaller.get().marshalBytes(groups)).getLicenseCount());
+	}
+
+	@Test
+	void pageListWithSpacesIsReadAsTheLibraryCountsIt() throws Exception {
+		RenditionRequest request = Providers.Connection().create("http://127.0.0.1:1/").createRenditionRequest();
+		Composition pdf = Providers.Rendition().createComposition(RenditionType.PDF);
+		pdf.getFragmentSequence().addFileRendition(Providers.Rendition().createFileRendition(Providers.Cache().createCacheFile("docA")), "0-1, 3");
+		request.getCompositions().addComposition(pdf);
+		RenditionRef ref = (RenditionRef) PublicationRequestMarshaller.get().unmarshal(request.getPostContent().getBytes(StandardCharsets.UTF_8))
+				.getEntity().getCompositionCollection().getComposition().get(0).getRenditionSequenceCollection().getRenditionSequence().get(0)
+				.getRenditionRefOrRenditionVoucher().get(0);
+		PageRangeExpression pages = new PageRangeExpression(ref.getPagelist());
+		assertEquals(pdf.getFragmentSequence().getFragment(0).getPageCount(), pages.getCount());
+		assertEquals(3, pages.getPageAt(2));
+	}
+
+	@Test
+	void dbStringValueContainingEqualsIsReadBackWhole() {
+		DBStringParamsTransform written = new DBStringParamsTransform();
+		written.set("Total", "1=2");
+		assertEquals("1=2", new DBStringParamsTransform(written.serialize().getBytes(StandardCharsets.UTF_8)).get("Total"));
 	}
 }

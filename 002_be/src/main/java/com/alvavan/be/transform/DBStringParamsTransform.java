@@ -43,9 +43,9 @@ public class DBStringParamsTransform
       
       for (String pair : pairs)
       {
-         // Only the text before the second '=' is used, so a value that itself contains '=' is cut
-         // short; lines without a value are skipped.
-         String[] nameValue = pair.split("=");
+         // Split at the first '=' only, so a value may itself contain '='; lines without a value
+         // are skipped.
+         String[] nameValue = pair.split("=", 2);
          
          if (nameValue.length > 1)
             set(nameValue[0].trim(), nameValue[1].trim());
@@ -61,7 +61,7 @@ public class DBStringParamsTransform
       
       for (String param : getParamNames())
       {
-         // Names and values are written unescaped, so a newline or '=' inside a value will not
+         // Names and values are written unescaped, so a newline, or an '=' inside a name, will not
          // survive a round trip through the byte constructor.
          buff.append(param).append("=").append(get(param)).append("\n");
       }

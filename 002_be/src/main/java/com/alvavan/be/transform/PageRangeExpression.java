@@ -56,11 +56,12 @@ public class PageRangeExpression {
 
         for (String term : subExpression) {
         	
+            term = term.trim();
             if (term.contains("-")) {
             	
                 String[] parts = term.split("-");
-                int start = Integer.parseInt(parts[0]);
-                int end = Integer.parseInt(parts[1]);
+                int start = Integer.parseInt(parts[0].trim());
+                int end = Integer.parseInt(parts[1].trim());
 
                 for (int j = start; j < (end + 1); j++) {
                     pages.add(j);

@@ -243,13 +243,16 @@ public class DocMergeConfigImpl extends DocMergeConfigReaderImpl implements DocM
 	 * @return
 	 */
 	private String removeXmlNameSpace(String xmlString) {
-		// Only the first "xmlns" occurrence is removed, up to and including the next space.
+		// Only the first "xmlns" occurrence is removed, through the closing double quote of its value.
 		int nameSpaceStartIdx = xmlString.indexOf("xmlns");
 		if (nameSpaceStartIdx == -1)
 			return xmlString;
-		// If no space follows the declaration, indexOf gives -1 and the second substring starts at
-		// 0, repeating the text.
-		int nameSpaceEndIdx = xmlString.indexOf(' ', nameSpaceStartIdx);
+		// If the value is not in double quotes, or its closing quote is missing, the text is
+		// returned unchanged.
+		int valueStartIdx = xmlString.indexOf('"', nameSpaceStartIdx);
+		int nameSpaceEndIdx = valueStartIdx == -1 ? -1 : xmlString.indexOf('"', valueStartIdx + 1);
+		if (nameSpaceEndIdx == -1)
+			return xmlString;
 		return xmlString.substring(0, nameSpaceStartIdx) + xmlString.substring(nameSpaceEndIdx + 1);
 	}
 

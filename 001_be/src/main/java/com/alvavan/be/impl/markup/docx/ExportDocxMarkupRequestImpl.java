@@ -8,6 +8,7 @@ import com.alvavan.be.api.markup.ExportDocxMarkupRequest;
 import com.alvavan.be.api.markup.ExportDocxMarkupResponse;
 import com.alvavan.be.auth.JwtImpl;
 import com.alvavan.be.impl.core.ContentTypeHelper;
+import com.alvavan.be.impl.http.PostRequestImpl;
 import com.alvavan.be.jaxb.DocxExportType;
 import com.alvavan.be.jaxb.ObjectFactory;
 import com.alvavan.be.jaxb.PublishToFormatErrorType;
@@ -43,14 +44,21 @@ public class ExportDocxMarkupRequestImpl implements ExportDocxMarkupRequest
       this.request = request;
       this.mppBuilder = mppbuilder;
       this.headers = new HashMap<>();
+      // Like the connection's other server requests, it carries the connection's header
+      // parameters, and its query parameters on the URL below.
+      for (Map.Entry<String, String> entry : conn.getHeaderParams())
+         this.setHeaderParam(entry.getKey(), entry.getValue());
       // The auth header is added only when the connection has a non blank JWT key; otherwise the
       // request relies on the cookie alone.
       String jwtKey = conn.getJwtKey();
       if(StrUtil.isNotBlank(jwtKey))
          this.setAuthHeader(JwtImpl.createMarkupAndPublishClientToken(jwtKey, new String[]{ request.getCid() }));
       // The target URL ends in publishtoformat, the request cid and docx, so a request for cid abc
-      // goes to publicURL/publishtoformat/abc/docx.
-      this.uri = this.connection.getPublicURL() + "/publishtoformat/" + request.getCid() + "/docx";
+      // goes to privateURL/publishtoformat/abc/docx, followed by the connection's query parameters.
+      PostRequestImpl target = new PostRequestImpl(this.connection.getPrivateURL() + "/publishtoformat/" + request.getCid() + "/docx", null, null);
+      for (Map.Entry<String, String> entry : conn.getQueryParams())
+         target.setQueryParam(entry.getKey(), entry.getValue());
+      this.uri = target.getRequestURL();
    }
 
    /**

@@ -65,7 +65,7 @@ public class MarkupDescriptorImpl implements MarkupDescriptor {
     @see com.alvavan.be.api.markup.MarkupDescriptor#getTitle()
   */
   public String getTitle() {
-    return title;
+    return title == null ? uri : title;
   }
 
   /*

@@ -146,6 +146,8 @@ public class FileRenditionMarshaller
 			}
 			// The artifact may still be null here when the definition names no source.
 			filerend = RenditionProviderImpl.get().createFileRendition(artifact);
+			if (def.getMarkupOffset() != null)
+				filerend.setMarkupPageOffset(def.getMarkupOffset());
 			for (final TransformRef ref : def.getTransformRef())
 			{
 				final Object transform = TransformMarshaller.unmarshal(ref, unmarshalledTransforms);
