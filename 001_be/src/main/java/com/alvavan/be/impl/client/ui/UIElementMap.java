@@ -219,7 +219,7 @@ public final class UIElementMap {
 			addItem(RedactionTools.PEEK_THROUGH, "redactPeek", 2003);
 			addItem(RedactionTools.FIND_AND_REDACT, "redactFind", 2005);
 			addItem(RedactionTools.FROM_TO, "redactFromTo", 2006);
-			addItem(RedactionTools.SCRIPT, "redactPattern", 1007);
+			addItem(RedactionTools.SCRIPT, "redactPattern", 2007);
 			addItem(RedactionTools.PAGE, "redactPage", 2008);
 			addItem(RedactionTools.TEXT, "redactText", 2010);
 
