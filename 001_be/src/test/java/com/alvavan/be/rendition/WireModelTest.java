@@ -146,4 +146,12 @@ class WireModelTest {
 		written.set("Total", "1=2");
 		assertEquals("1=2", new DBStringParamsTransform(written.serialize().getBytes(StandardCharsets.UTF_8)).get("Total"));
 	}
+
+	@Test
+	void markupOfChangemarkRepliesOnlyIsToldApart() throws Exception {
+		assertTrue(new MarkupTransform("<IGCMarkupDocument><Author><!-- re: ann --><ChangemarkReply/></Author></IGCMarkupDocument>")
+				.isChangemarkReplyMarkupOnly());
+		assertFalse(new MarkupTransform("<IGCMarkupDocument><Author><ChangemarkReply/><Text/></Author></IGCMarkupDocument>")
+				.isChangemarkReplyMarkupOnly());
+	}
 }

@@ -37,7 +37,7 @@ public class MarkupTransform extends XMLTransform implements Transform {
                     for (int j = 0; j < authorChildNodes.getLength(); j++) {
                         Node node = authorChildNodes.item(j);
                         String name = node.getNodeName();
-                        if (!name.equals("ChangemarkReply")) {
+                        if (node.getNodeType() == Node.ELEMENT_NODE && !name.equals("ChangemarkReply")) {
                             onlyReply = false;
                         }
                     }
