@@ -487,7 +487,7 @@ public class XMLUtil {
             if( transFact == null ) {
                 transFact = TransformerFactory.newInstance();
 
-                try {   transFact.setAttribute(XMLConstants.FEATURE_SECURE_PROCESSING, true); } catch( Exception e ) { }
+                try {   transFact.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true); } catch( Exception e ) { }
                 try {   transFact.setAttribute("http://javax.xml.XMLConstants/property/accessExternalDTD", ""); } catch( Exception e ) { }
 
                 transformerFactory.set(transFact);
