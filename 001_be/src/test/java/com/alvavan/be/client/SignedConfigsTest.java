@@ -93,7 +93,7 @@ class SignedConfigsTest {
 
 		HtmlSignedConfigReader signed = config.getRequest().getResponse().getSignedConfig();
 		assertFalse(signed.getSignature().isEmpty());
-		// reading must leave the signed config whole (fault 1), so read it twice
+		// reading must leave the signed config whole, so read it twice
 		for (int read = 0; read < 2; read++) {
 			HtmlConfigReader back = signed.getConfig();
 			assertEquals(2, back.getDocumentConfigs().size());
@@ -176,7 +176,7 @@ class SignedConfigsTest {
 		assertEquals(rendered.getId(), doc.getCompositionId());
 		ByteArrayOutputStream toViewer = new ByteArrayOutputStream();
 		response.write(toViewer);
-		// pages 1-3 and 5-6 of the upload: 5 pages (fault 4)
+		// pages 1-3 and 5-6 of the upload: 5 pages
 		Element written = (Element) XMLUtil.parse(toViewer.toByteArray()).getElementsByTagName("Document").item(0);
 		assertEquals("5", written.getAttribute("pagecount"));
 	}

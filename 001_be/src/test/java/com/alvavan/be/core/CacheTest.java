@@ -43,7 +43,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 2 and 3: documents into the server cache, and the uploader faults. */
+/** Jobs 2 and 3: documents into the server cache, and how the uploaders meet an error status and a connect timeout. */
 class CacheTest {
 
 	private static final String KEY = "cache test key";

@@ -15,7 +15,7 @@ import com.alvavan.be.api.core.rendition.Composition;
 import com.alvavan.be.api.core.rendition.RenditionRequest;
 import com.alvavan.be.api.core.rendition.RenditionType;
 
-/** Faults 1-3 of the rendition issue: a viewer's request parsed for forwarding, and changemark compositions. */
+/** A viewer's rendition request parsed for forwarding, and changemark compositions sent and read back. */
 class RenditionRequestParsingTest {
 
 	/** What a viewer posts: a client-conversion composition and a compare composition, with its own tags. */

@@ -22,8 +22,8 @@ import com.alvavan.be.utils.XMLUtil;
 
 import io.jsonwebtoken.Jwts;
 
-/** The faults of the viewer configurations that show without a server. */
-class ConfigFaultsTest {
+/** Viewer configuration rules checked without a server. */
+class ViewerConfigWithoutServerTest {
 
 	private static final String KEY = "a-key-for-the-tests";
 
