@@ -283,7 +283,7 @@ public class BannerEntity
       // A WatermarkType is parsed as a WatermarkEntity so that the subclass survives the parse.
       if (banner instanceof WatermarkType)
       {
-         return new WatermarkEntity((WatermarkType)banner);
+         return new WatermarkEntity(banner);
       }
       else
       {

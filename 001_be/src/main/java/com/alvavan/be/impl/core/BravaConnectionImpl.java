@@ -224,8 +224,8 @@ public abstract class BravaConnectionImpl implements BravaConnection {
 	@Override
 	public String getSessionId() throws BravaResponseException {
 		
-		// The cast picks the Integer overload and passes no session life.
-		return getSessionId( (Integer)null );
+		// No session life is passed.
+		return getSessionId( null );
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public abstract class ConnectionProviderImpl implements ConnectionProvider {
 	public BravaConnection create(final String url, final BravaServerUrlPath urlHandling)
 			throws Exception {
 		// Adds no private URL while keeping the caller's URL handling.
-		return create(url, null, (String) null, urlHandling);
+		return create(url, null, null, urlHandling);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public abstract class ConnectionProviderImpl implements ConnectionProvider {
 	@Override
 	public BravaConnection create(final String publicurl, final String privateurl, final BravaServerUrlPath urlHandling)
 			throws Exception {
-		// The cast selects the String overload while the URL handling is passed through.
-		return create(publicurl, privateurl, (String) null, urlHandling);
+		// The URL handling is passed through.
+		return create(publicurl, privateurl, null, urlHandling);
 	}
 }

@@ -290,10 +290,10 @@ public class MarkupProviderImpl implements MarkupProvider {
 
     // Create a PublishToFormatRequest type and parse it from the input stream.
     byte[] bytes = IOUtils.toByteArray(is);
-    // The cast throws a ClassCastException if the entity is not a PublishToFormatRequestType.
-    PublishToFormatRequestType request = ((PublishToFormatRequestType) PublishToFormatRequestMarshaller.get()
+    // A ClassCastException is thrown if the entity is not a PublishToFormatRequestType.
+    PublishToFormatRequestType request = PublishToFormatRequestMarshaller.get()
             .unmarshal(bytes)
-            .getEntity());
+            .getEntity();
 
     // Only the DOCX subtype is accepted. Any other request type, or a null entity, falls through
     // to the ClassCastException below.

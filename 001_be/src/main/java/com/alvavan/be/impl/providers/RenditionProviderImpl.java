@@ -162,9 +162,9 @@ public class RenditionProviderImpl implements RenditionProvider {
       isbytes = isStr.getBytes(StrUtil.UTF_8);
 
       // Create a PublicationRequest type and parse it from the input stream.
-      PublicationRequest request = ((PublicationRequest) PublicationRequestMarshaller.get()
+      PublicationRequest request = PublicationRequestMarshaller.get()
                                                                                      .unmarshal(isbytes)
-                                                                                     .getEntity());
+                                                                                     .getEntity();
 
       return RenditionRequestMarshaller.unmarshal(conn, request);
     }

@@ -89,7 +89,7 @@ public class DocumentConfigImpl extends ViewableConfigImpl<DocumentType> impleme
     public DocumentConfigImpl(BravaConnection connection, CompositionResponse composition)
     {
         // A null composition leaves the cid null, so getId returns null.
-        this(connection, composition == null ? (String) null : composition.getId());
+        this(connection, composition == null ? null : composition.getId());
         
         // Artifacts are copied only from CompositionResponseImpl; other implementations add none.
         if (composition != null && composition instanceof CompositionResponseImpl)

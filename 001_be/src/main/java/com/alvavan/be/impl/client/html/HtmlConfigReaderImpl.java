@@ -96,7 +96,7 @@ public class HtmlConfigReaderImpl extends RestConfigImpl<HtmlConfigType> impleme
         Viewable right = null;
         // The first reference becomes the left view; a binder id matching no binder, or an unknown
         // cid, leaves left null and no initial view is set.
-        Object ref = ((JAXBElement<Object>) viewType.getBinderOrDocument().get(0)).getValue();
+        Object ref = viewType.getBinderOrDocument().get(0).getValue();
         if (ref instanceof DocumentType) {
           String cid = ((DocumentType) ref).getCid();
           left = getDocumentConfig(cid);
@@ -112,7 +112,7 @@ public class HtmlConfigReaderImpl extends RestConfigImpl<HtmlConfigType> impleme
         // A second reference, if present, becomes the right view for a split layout; references
         // past the second are ignored.
         if ( viewType.getBinderOrDocument().size() > 1 ) {
-          JAXBElement<Object> element = (JAXBElement<Object>) viewType.getBinderOrDocument().get(1);
+          JAXBElement<Object> element = viewType.getBinderOrDocument().get(1);
           ref = element.getValue();
           if (ref instanceof DocumentType) {
             String cid = ((DocumentType) ref).getCid();

@@ -6,7 +6,6 @@ import com.alvavan.be.api.core.exception.BravaException;
 import com.alvavan.be.api.core.exception.BravaXMLException;
 import com.alvavan.be.client.config.ClientConfigMarshaller;
 import com.alvavan.be.impl.providers.ClientConfigProviderImpl;
-import com.alvavan.be.jaxb.DocumentType;
 import com.alvavan.be.jaxb.HtmlConfigType;
 import com.alvavan.be.jaxb.SignedConfigType;
 import com.alvavan.be.jaxb.SigningType;
@@ -65,17 +64,17 @@ public class HtmlSignedConfigImpl implements HtmlSignedConfigReader {
   @Override
   public String getSearchTextURI() {
     // Uses the first document's cid and throws if the config has no documents.
-    return this.config.getBravaServerURL() + "/search/searchtext/" + ((DocumentType) this.config.getDocuments().getDocument().get(0)).getCid();
+    return this.config.getBravaServerURL() + "/search/searchtext/" + this.config.getDocuments().getDocument().get(0).getCid();
   }
 
   @Override
   public String getSearchIndicesURI() {
-    return this.config.getBravaServerURL() + "/search/searchindices/" + ((DocumentType) this.config.getDocuments().getDocument().get(0)).getCid();
+    return this.config.getBravaServerURL() + "/search/searchindices/" + this.config.getDocuments().getDocument().get(0).getCid();
   }
 
   @Override
   public String getPublishToFormatURI() {
-    return this.config.getBravaServerURL() + "/publishtoformat/" + ((DocumentType) this.config.getDocuments().getDocument().get(0)).getCid();
+    return this.config.getBravaServerURL() + "/publishtoformat/" + this.config.getDocuments().getDocument().get(0).getCid();
   }
   
   @Override

@@ -6,7 +6,6 @@ import com.alvavan.be.api.core.rendition.CompositionResponse;
 import com.alvavan.be.api.core.rendition.PublishStatusQuery;
 import com.alvavan.be.api.core.rendition.RenditionType;
 import com.alvavan.be.impl.providers.RenditionProviderImpl;
-import com.alvavan.be.jaxb.ArtifactResponse;
 import com.alvavan.be.jaxb.ArtifactsResponse;
 import com.alvavan.be.jaxb.DocumentSegment;
 import com.alvavan.be.utils.StrUtil;
@@ -61,9 +60,8 @@ public class CompositionResponseImpl implements CompositionResponse {
 
 	@Override
 	public String getExportURI() {
-		// Only the first artifact in the collection is used, and it is cast to ArtifactResponse,
-		// so a different first element type fails here with a ClassCastException.
-		String artifactURI = ((ArtifactResponse) jaxbResponse.getArtifactCollection().getCsfOrXdlOrChangemark().get(0)).getRelativeUri();
+		// Only the first artifact in the collection is used.
+		String artifactURI = jaxbResponse.getArtifactCollection().getCsfOrXdlOrChangemark().get(0).getRelativeUri();
 		StringBuilder sb = new StringBuilder(connection.getPrivateURL());
 		sb.append("/").append(artifactURI);
 		// The relative URI may already carry a query string, so the extra parameter joins with "&"

@@ -51,7 +51,7 @@ public class RenditionResponseImpl extends BravaXMLResponseImpl implements Rendi
 		}
 
 		UnmarshalledEntity<PublicationResponse> unmarshalled = PublicationResponseMarshaller.get().unmarshal(response);		
-		PublicationResponse pubResponse = (PublicationResponse) unmarshalled.getEntity();
+		PublicationResponse pubResponse = unmarshalled.getEntity();
 
 		sessionid = pubResponse.getRid();
 

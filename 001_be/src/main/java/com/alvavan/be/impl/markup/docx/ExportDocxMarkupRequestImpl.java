@@ -151,7 +151,7 @@ public class ExportDocxMarkupRequestImpl implements ExportDocxMarkupRequest
             // response is still the empty array if the failure came before a reply, so the
             // exception then carries an empty body and code -1.
             String str = StrUtil.newUtf8String(response, "");
-            throw new BravaResponseException("Failed to execute request.", e.getMessage(), uri, (String) null, str, code, e);
+            throw new BravaResponseException("Failed to execute request.", e.getMessage(), uri, null, str, code, e);
          }
       }
    }
