@@ -40,15 +40,13 @@ public class BravaServerProxyServlet extends ProxyServlet {
         String[] targets = getTargetUri().split(",");
 
         for (String target : targets) {
-            String msg;
             try {
 
                 _targets.add(getTargetEntry(target.trim()));
             } catch (Exception ex) {
-                msg = "Failed to process " + P_TARGET_URI + " init Param from "
-                        + target;
                 // One bad entry stops initialization for the whole servlet.
-                throw new ServletException(msg);
+                throw new ServletException("Failed to process " + P_TARGET_URI + " init Param from "
+                        + target);
             }
         }
     }

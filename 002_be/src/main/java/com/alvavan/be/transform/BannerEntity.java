@@ -214,12 +214,10 @@ public class BannerEntity
     */
    public StringBuilder serialize()
    {
-      StringBuilder buff = new StringBuilder()
+      return new StringBuilder()
          .append("Text:").append(getText()).append("|")
          .append("Color:").append(getIntColor()).append("|")
          .append("Editable:").append(isEditable());
-      
-      return buff;
    }
    
    @Override

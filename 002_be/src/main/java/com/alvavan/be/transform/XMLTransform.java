@@ -57,8 +57,7 @@ public abstract class XMLTransform {
     }
 
     public String getContent() {
-        byte[] bytes = getBytes();
-        return StrUtil.newUtf8String(bytes);
+        return StrUtil.newUtf8String(getBytes());
     }
 
     public byte[] getBytes() {

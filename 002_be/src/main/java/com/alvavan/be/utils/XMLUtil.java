@@ -117,8 +117,7 @@ public class XMLUtil {
     }
 
     public static String toString(Node node) throws TransformerException, IOException {
-        byte[] bytes = getBytes(node, false, false);
-        return StrUtil.newUtf8String(bytes);
+        return StrUtil.newUtf8String(getBytes(node, false, false));
     }
 
     /**
@@ -469,8 +468,7 @@ public class XMLUtil {
      * Identity transformer with no stylesheet, new on each call.
      */
     public static Transformer getSecureTransformer() throws TransformerConfigurationException {
-        final TransformerFactory transFact = getTransformerFactory();
-        return transFact.newTransformer();
+        return getTransformerFactory().newTransformer();
     }
 
 

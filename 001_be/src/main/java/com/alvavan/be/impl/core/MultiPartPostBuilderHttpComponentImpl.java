@@ -51,8 +51,7 @@ public class MultiPartPostBuilderHttpComponentImpl extends MultiPartPostBuilderI
 		// A string part is sent as UTF-8 bytes labelled octet-stream with the fixed filename
 		// "string.txt", so the receiver sees it as a file upload.
 		byte[] bytes = data.getBytes(StrUtil.UTF_8);
-		Charset charset = StrUtil.UTF_8;
-		this.addPart(name, bytes, ContentType.APPLICATION_OCTET_STREAM.getMimeType(), charset, "string.txt");
+		this.addPart(name, bytes, ContentType.APPLICATION_OCTET_STREAM.getMimeType(), StrUtil.UTF_8, "string.txt");
 	}
 
 	@Override

@@ -303,8 +303,7 @@ public class MarkupProviderImpl implements MarkupProvider {
       return new ExportDocxMarkupRequestImpl(conn, (DocxExportType) request, provider.createInstance());
     }
 
-    ClassCastException cce = new ClassCastException("Provided InputStream doesn't contain an ExportDocxMarkupRequest.");
-    throw cce;
+    throw new ClassCastException("Provided InputStream doesn't contain an ExportDocxMarkupRequest.");
   }
 
   @Override

@@ -90,8 +90,7 @@ public final class Color {
     private static int checkComponent(String value) {
         if (StrUtil.isBlank(value)) throw new IllegalArgumentException("Color component cannot be null or blank");
 
-        Matcher m = COMPONENT.matcher(value);
-        if (m.matches()) {
+        if (COMPONENT.matcher(value).matches()) {
             // A single digit is repeated rather than zero-padded, so "f" gives 0xFF = 255, not
             // 0x0F = 15.
             if (value.length() == 1)  value = value + value; // double it to 2 digits

@@ -125,8 +125,7 @@ public class DocumentConfigImpl extends ViewableConfigImpl<DocumentType> impleme
         {
             segmentList.add(createDocumentSegment(null, null));
         }
-        DocumentSegmentType segment = this.createDocumentSegment(view, null);
-        segmentList.set(index, segment);
+        segmentList.set(index, this.createDocumentSegment(view, null));
     }
 
     @Override

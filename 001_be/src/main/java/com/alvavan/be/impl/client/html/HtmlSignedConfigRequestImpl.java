@@ -26,8 +26,7 @@ public class HtmlSignedConfigRequestImpl extends BravaPostRequestImpl implements
     // goes out without an auth header.
     if (StrUtil.isNotBlank(jwtKey)) {
         // Create JWT for signed config request
-        String jwt = JwtImpl.createSignedConfigToken(jwtKey);
-        setAuthHeader(jwt);
+        setAuthHeader(JwtImpl.createSignedConfigToken(jwtKey));
     }
   }
 

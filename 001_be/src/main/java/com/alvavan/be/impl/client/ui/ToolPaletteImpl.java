@@ -192,10 +192,9 @@ public class ToolPaletteImpl implements ToolPalette
       jsonpalette.addProperty("id", palette.getId());
       jsonpalette.addProperty("label", palette.getLabel());
 
-      List<Tool> els = palette.getTools();
       List<String> strtoolslist = new ArrayList<String>();
 
-      for (Tool el : els)
+      for (Tool el : palette.getTools())
       {
         // Each tool is written by its html id.
         strtoolslist.add(ToolsMap.get().getHtmlId(el));

@@ -12,10 +12,8 @@ import com.alvavan.be.jaxb.ObjectFactory;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
-import java.util.Set;
 
 /**
  * Impl class for MarkupDescriptor.
@@ -202,8 +200,7 @@ public class MarkupDescriptorImpl implements MarkupDescriptor {
     }
     CustomParametersType params = jaxbMarkup.getCustomParameters();
     if (params != null) {
-      List<CustomParametersType.Param> p = params.getParam();
-      for (CustomParametersType.Param param : p) {
+      for (CustomParametersType.Param param : params.getParam()) {
         descriptor.setCustomParameter(param.getName(), param.getValue());
       }
     }
@@ -231,8 +228,7 @@ public class MarkupDescriptorImpl implements MarkupDescriptor {
     jaxbMarkup.setReadable(markup.getContentPolicy().isReadable());
     Map<String, String> custom = markup.getCustomParameters();
     CustomParametersType paramsList = factory.createCustomParametersType();
-    Set<Entry<String, String>> entries = custom.entrySet();
-    for (Entry<String, String> entry : entries) {
+    for (Entry<String, String> entry : custom.entrySet()) {
       CustomParametersType.Param param = factory.createCustomParametersTypeParam();
       param.setName(entry.getKey());
       param.setValue(entry.getValue());

@@ -15,7 +15,6 @@ import com.alvavan.be.utils.XMLUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.List;
 
 import javax.xml.bind.JAXBException;
 import javax.xml.parsers.ParserConfigurationException;
@@ -88,8 +87,7 @@ public abstract class MarkupSaveRequestImpl implements MarkupSaveRequest {
             mtype.getDate().longValue() * 1000);
     CustomParametersType custom = mtype.getCustomParameters();
     if (custom != null) {
-      List<CustomParametersType.Param> p = custom.getParam();
-      for (CustomParametersType.Param param : p) {
+      for (CustomParametersType.Param param : custom.getParam()) {
         desc.setCustomParameter(param.getName(), param.getValue());
       }
     }

@@ -67,8 +67,7 @@ public class RedactionScriptDescriptorImpl implements RedactionScriptDescriptor 
     String title = jaxbRS.getTitle();
     // The descriptor is created through the provider, so the concrete class returned is the one
     // that provider chooses.
-    RedactionScriptDescriptor descriptor = Providers.Markup().createRedactionScriptDescriptor(uri, title);
-    return descriptor;
+    return Providers.Markup().createRedactionScriptDescriptor(uri, title);
   }
 
   /**

@@ -141,8 +141,7 @@ public class FileRenditionMarshaller
 			// because it is assigned last.
 			if (def.getSourceComposition() != null)
 			{
-				final CacheComposition cacheComposition = CacheProviderImpl.get().createCacheComposition(def.getSourceComposition());
-				artifact = cacheComposition;
+				artifact = CacheProviderImpl.get().createCacheComposition(def.getSourceComposition());
 			}
 			// The artifact may still be null here when the definition names no source.
 			filerend = RenditionProviderImpl.get().createFileRendition(artifact);
