@@ -162,7 +162,7 @@ public abstract class HttpRequestImpl implements HttpRequest {
            );
         }
         // Only 200, 201 and 202 count as success; any other code, including other 2xx, throws.
-        if(code >= 200 && code <= 202) { 
+        if(code >= HttpURLConnection.HTTP_OK && code <= HttpURLConnection.HTTP_ACCEPTED) { 
             return code;
         } else {
             throw new BravaIOException("Request failed. Server returned invalid response code - " + code, "", null); 

@@ -8,6 +8,7 @@ import com.alvavan.be.utils.StrUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.util.Map;
 
 import org.apache.commons.httpclient.HttpClient;
@@ -85,7 +86,7 @@ public class FileUploaderHttpClientImpl extends FileUploaderImpl {
 			responseIs = httpPost.getResponseBodyAsStream();
 			response = IOUtils.toByteArray(responseIs);
 			// Only 200, 201 and 202 are accepted, as with the other uploaders.
-			if (code < 200 || code > 202) {
+			if (code < HttpURLConnection.HTTP_OK || code > HttpURLConnection.HTTP_ACCEPTED) {
 				throw new IOException("Server error " + code + ": " + httpPost.getStatusText());
 			}
 			return CacheProviderImpl.get().createUploadResponse(getConnection(), response);

@@ -7,6 +7,7 @@ import com.alvavan.be.impl.providers.CacheProviderImpl;
 import com.alvavan.be.utils.StrUtil;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.util.Map;
 
 import org.apache.commons.io.IOUtils;
@@ -91,7 +92,7 @@ public class FileUploaderHttpComponentImpl extends FileUploaderImpl {
             
             // Only 200, 201 and 202 are accepted. For example, 204 or any redirect is treated as
             // an error even if it has a body.
-            boolean validResponse = code >= 200 && code <= 202;
+            boolean validResponse = code >= HttpURLConnection.HTTP_OK && code <= HttpURLConnection.HTTP_ACCEPTED;
             
             if (!validResponse) {
                 StatusLine statusLine = resp.getStatusLine();
