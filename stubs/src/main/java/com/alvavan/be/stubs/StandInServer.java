@@ -87,7 +87,7 @@ public class StandInServer {
 	private static final String TEXT = "text/plain; charset=UTF-8";
 	private static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
 	private static final byte[] SIGNING_KEY = "stand-in".getBytes(StandardCharsets.UTF_8);
-	private static final ObjectFactory JAXB = new ObjectFactory();
+	private static final ObjectFactory FACTORY = new ObjectFactory();
 
 	private final HttpServer server;
 	private final ExecutorService executor = Executors.newCachedThreadPool();
@@ -292,7 +292,7 @@ public class StandInServer {
 	}
 
 	private static UploadResponseType uploadResponse(String id, Doc doc) {
-		UploadResponseType r = JAXB.createUploadResponseType();
+		UploadResponseType r = FACTORY.createUploadResponseType();
 		r.setStatus(doc.bytes == null ? "Pending" : "Done");
 		r.setCached(doc.bytes != null);
 		r.setUpLoad(doc.base + "/cache/" + encode(id));
@@ -301,7 +301,7 @@ public class StandInServer {
 	}
 
 	private Reply uploadError(Exchange rec, String message) throws Exception {
-		UploadResponseType r = JAXB.createUploadResponseType();
+		UploadResponseType r = FACTORY.createUploadResponseType();
 		r.setStatus("Error");
 		r.setErrorMessage(raise(rec, message));
 		return xml(UploadResponseMarshaller.get().marshalBytes(r));
@@ -311,15 +311,15 @@ public class StandInServer {
 		Doc doc = docs.get(id);
 		BaseUploadResponseType r;
 		if (doc == null || doc.bytes == null) {
-			r = JAXB.createBaseUploadResponseType();
+			r = FACTORY.createBaseUploadResponseType();
 			r.setStatus(doc == null ? "Error" : "Pending");
 			if (doc == null)
 				r.setErrorMessage(raise(rec, "No upload request announced the document " + id + "."));
 		} else {
-			PublishedFilesType files = JAXB.createPublishedFilesType();
+			PublishedFilesType files = FACTORY.createPublishedFilesType();
 			files.setStatus("Done");
 			files.setTotalpages(pages(doc.bytes));
-			PublishedFileType file = JAXB.createPublishedFileType();
+			PublishedFileType file = FACTORY.createPublishedFileType();
 			file.setName(doc.filename);
 			file.setURI(doc.base + "/cache/" + encode(id));
 			files.getFile().add(file);
@@ -330,18 +330,18 @@ public class StandInServer {
 
 	private Reply compose(Exchange rec) throws Exception {
 		PublicationRequest req = PublicationRequestMarshaller.get().unmarshal(rec.body).getEntity();
-		PublicationResponse res = JAXB.createPublicationResponse();
+		PublicationResponse res = FACTORY.createPublicationResponse();
 		res.setRid("R" + ids.incrementAndGet());
 		String base = blank(req.getServerUri()) ? getUrl() + ROOT : req.getServerUri();
 		Map<String, Comp> made = new LinkedHashMap<>();
 		List<CompositionResponse> replies = new ArrayList<>();
 		List<Composition> asked = req.getCompositionCollection() == null ? List.of() : req.getCompositionCollection().getComposition();
 		for (Composition c : asked) {
-			CompositionResponse cr = JAXB.createCompositionResponse();
+			CompositionResponse cr = FACTORY.createCompositionResponse();
 			String cid = "C" + ids.incrementAndGet();
 			cr.setCid(cid);
 			cr.setTag(c.getTag());
-			cr.setDocumentSequence(JAXB.createDocumentSequence());
+			cr.setDocumentSequence(FACTORY.createDocumentSequence());
 			List<RenditionSequence> sequences = c.getRenditionSequenceCollection() == null ? List.of() : c.getRenditionSequenceCollection().getRenditionSequence();
 			for (RenditionSequence s : sequences) {
 				for (SequenceEntry e : s.getRenditionRefOrRenditionVoucher()) {
@@ -350,12 +350,12 @@ public class StandInServer {
 						res.setError(raise(rec, missing));
 						return xml(PublicationResponseMarshaller.get().marshalBytes(res));
 					}
-					DocumentSegment segment = JAXB.createDocumentSegment();
+					DocumentSegment segment = FACTORY.createDocumentSegment();
 					segment.setPageCount(pageCount(e));
 					cr.getDocumentSequence().getDocumentSegment().add(segment);
 				}
 			}
-			cr.setArtifactCollection(JAXB.createArtifactsResponse());
+			cr.setArtifactCollection(FACTORY.createArtifactsResponse());
 			Set<String> formats = new LinkedHashSet<>();
 			for (Artifact a : c.getArtifacts() == null ? List.<Artifact>of() : c.getArtifacts().getCsfOrXdlOrChangemark()) {
 				if (a == null)
@@ -373,7 +373,7 @@ public class StandInServer {
 			replies.add(cr);
 		}
 		compositions.putAll(made);
-		res.setCompositionCollection(JAXB.createCompositionCollectionResponse());
+		res.setCompositionCollection(FACTORY.createCompositionCollectionResponse());
 		res.getCompositionCollection().getComposition().addAll(replies);
 		return xml(PublicationResponseMarshaller.get().marshalBytes(res));
 	}
@@ -410,12 +410,12 @@ public class StandInServer {
 	private Reply publishStatus(Exchange rec, String cid, String format, boolean artifact) throws Exception {
 		Comp comp = compositions.get(cid);
 		if (comp == null || (artifact && !comp.formats().contains(format))) {
-			PublishToFormatErrorType err = JAXB.createPublishToFormatErrorType();
+			PublishToFormatErrorType err = FACTORY.createPublishToFormatErrorType();
 			err.setStatus("Error");
 			err.setErrorMessage(raise(rec, "The composition " + cid + (comp == null ? " is unknown." : " has no " + format + " artifact.")));
 			return xml(PublishToFormatResponseMarshaller.get().marshalBytes(err));
 		}
-		PublishToFormatStatusType status = JAXB.createPublishToFormatStatusType();
+		PublishToFormatStatusType status = FACTORY.createPublishToFormatStatusType();
 		status.setStatus("Done");
 		status.setPublishedFileURI(comp.base() + "/published/" + cid + "." + format);
 		return xml(PublishToFormatResponseMarshaller.get().marshalBytes(status));
@@ -423,7 +423,7 @@ public class StandInServer {
 
 	private Reply sign(Exchange rec) throws Exception {
 		SigningType config = ClientConfigMarshaller.get().unmarshal(rec.body).getEntity();
-		SignedConfigType signed = JAXB.createSignedConfigType();
+		SignedConfigType signed = FACTORY.createSignedConfigType();
 		if (config instanceof HtmlConfigType)
 			signed.setHtmlConfig((HtmlConfigType) config);
 		else if (config instanceof VideoConfigType)
@@ -464,7 +464,7 @@ public class StandInServer {
 	}
 
 	private Reply refuse(Exchange rec, String set, String what) throws Exception {
-		GroupsResponseType r = JAXB.createGroupsResponseType();
+		GroupsResponseType r = FACTORY.createGroupsResponseType();
 		r.setSet(set);
 		r.setStatus("Error");
 		r.setErrorMessage(raise(rec, "The stand-in is not a licence server: " + what + "."));

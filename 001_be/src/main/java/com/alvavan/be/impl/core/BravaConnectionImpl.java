@@ -65,7 +65,7 @@ public abstract class BravaConnectionImpl implements BravaConnection {
 	 */
 	private int connectTimeout = 0;
 	private int readTimeout = 0;
-	private boolean decorateURI = false;
+	private boolean usePublishService = false;
 	
 	/**
 	 * Create Brava Server connection.
@@ -377,14 +377,12 @@ public abstract class BravaConnectionImpl implements BravaConnection {
 	}
 	
 	@Override
-	public void setUsePublishService(boolean decorateURI) {
-		// Stored under the name decorateURI; the getter and setter expose it as the
-		// publish-service flag.
-		this.decorateURI = decorateURI;
+	public void setUsePublishService(boolean usePublishService) {
+		this.usePublishService = usePublishService;
 	}
 	
 	@Override
 	public boolean getUsePublishService() {
-		return this.decorateURI;
+		return this.usePublishService;
 	}
 }

@@ -67,7 +67,7 @@ public class ContextProviderImpl implements ContextProvider {
 	}
 
 	@SuppressWarnings("unchecked")
-	private <T, U extends DependencyProvider<T>> U registerDependencyProvider(final Class<T> iface,
+	private <T, U extends DependencyProvider<T>> U resolveDependencyProvider(final Class<T> iface,
 			final Class<U> factory) {
 		if (iface == null) {
 			return null;

@@ -235,9 +235,9 @@ public class MarkupProviderImpl implements MarkupProvider {
     }
   }
 
-  public StampTemplate createStampTemplate(Element markupxml) throws BravaXMLException {
+  public StampTemplate createStampTemplate(Element templatexml) throws BravaXMLException {
     try {
-      return new StampTemplateImpl(markupxml);
+      return new StampTemplateImpl(templatexml);
     }
     catch (Exception e) {
       throw new BravaXMLException("Failed to create StampTemplate.", e.getMessage(), e);

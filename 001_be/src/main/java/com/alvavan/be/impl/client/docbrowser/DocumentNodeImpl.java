@@ -99,7 +99,7 @@ public class DocumentNodeImpl implements DocumentNode {
     public void setProperty(String name, String value) {
         // Null, empty or whitespace-only names and values are dropped silently, so an existing
         // property cannot be cleared this way.
-        if (isNull(name) || isNull(value)) {
+        if (isBlank(name) || isBlank(value)) {
             return;
         }
         metadata.put(name, value);
@@ -142,8 +142,8 @@ public class DocumentNodeImpl implements DocumentNode {
      * @param str
      * @return
      */
-    private boolean isNull(String str) {
-        // A blank string such as "  " also counts as null.
+    private boolean isBlank(String str) {
+        // A blank string such as "  " counts too.
         return (str == null || str.trim().equals("") ? true : false);
     }
 }

@@ -259,14 +259,14 @@ public class DocMergeConfigImpl extends DocMergeConfigReaderImpl implements DocM
 	@Override
 	public void addMergeMarkup(MarkupDescriptor descriptor, com.alvavan.be.api.markup.Markup markup, boolean burnin) throws BravaXMLException {
 		try {
-			MergeMarkupType mergeMarkupt = factory.createMergeMarkupType();
-			mergeMarkupt.setMarkupID(descriptor.getURI());
-			mergeMarkupt.setBurnIn(burnin);
+			MergeMarkupType mergeMarkup = factory.createMergeMarkupType();
+			mergeMarkup.setMarkupID(descriptor.getURI());
+			mergeMarkup.setBurnIn(burnin);
 			// The namespace is stripped before parsing so the markup element is embedded without
 			// its own default namespace.
-			mergeMarkupt.setIGCMarkupDocument(XMLUtil.parse(removeXmlNameSpace(markup.getContent())).getDocumentElement());
+			mergeMarkup.setIGCMarkupDocument(XMLUtil.parse(removeXmlNameSpace(markup.getContent())).getDocumentElement());
 			// Markups are appended; adding the same descriptor twice produces two entries.
-			getConfig().getFeatures().getMarkups().getMergeMarkup().add(mergeMarkupt);
+			getConfig().getFeatures().getMarkups().getMergeMarkup().add(mergeMarkup);
 		} catch (Exception e) {
 			throw new BravaXMLException("Unable to add IGCMarkupDocument to Doc Merge configuration", e.getMessage(), e);
 		}

@@ -48,7 +48,7 @@ public class DocumentMetadataGroupImpl implements DocumentMetadataGroup
     {
         final int prime = 31;
         int result = 1;
-        // Uses the list hashCode, which matches arrayEquals as long as the property classes keep
+        // Uses the list hashCode, which matches listEquals as long as the property classes keep
         // equals and hashCode consistent.
         result = prime * result + heading.hashCode();
         result = prime * result + properties.hashCode();
@@ -71,7 +71,7 @@ public class DocumentMetadataGroupImpl implements DocumentMetadataGroup
         if (!this.heading.equals(other.getHeading()))
             return false;
         
-        if (!arrayEquals(this.properties, other.getProperties()))
+        if (!listEquals(this.properties, other.getProperties()))
             return false;
         
         return true;
@@ -81,7 +81,7 @@ public class DocumentMetadataGroupImpl implements DocumentMetadataGroup
      * Checks that both lists hold pairwise-equal elements in the same order, with nulls allowed,
      * and have the same length.
      */
-    private static boolean arrayEquals(List<DocumentMetadataProperty> a, List<DocumentMetadataProperty> b)
+    private static boolean listEquals(List<DocumentMetadataProperty> a, List<DocumentMetadataProperty> b)
     {
         ListIterator<DocumentMetadataProperty> e1 = a.listIterator();
         ListIterator<DocumentMetadataProperty> e2 = b.listIterator();

@@ -87,9 +87,9 @@ public class HtmlVideoConfigImpl extends HtmlVideoConfigReaderImpl implements Ht
   public VideoConfig addVideo(String videoUri) {
     // Each added video gets its own stamp review URI and defaults from the connection; adding the
     // same URI twice yields two entries.
-    VideoConfigImpl viewer = new VideoConfigImpl(connection, videoUri);
-    videoConfigs.add(viewer);
-    return viewer;
+    VideoConfigImpl videoConfig = new VideoConfigImpl(connection, videoUri);
+    videoConfigs.add(videoConfig);
+    return videoConfig;
   }
 
   @Override
@@ -332,8 +332,8 @@ public class HtmlVideoConfigImpl extends HtmlVideoConfigReaderImpl implements Ht
     try {
       VideoConfigType config = getConfig();
       config.setVideos(factory.createVideosType());
-      for (VideoConfig viewer : videoConfigs) {
-        config.getVideos().getVideo().add(((VideoConfigImpl) viewer).getJAXBType());
+      for (VideoConfig videoConfig : videoConfigs) {
+        config.getVideos().getVideo().add(((VideoConfigImpl) videoConfig).getJAXBType());
       }
 
       Iterator<UIElement> iter = getHiddenUI().iterator();
@@ -342,13 +342,13 @@ public class HtmlVideoConfigImpl extends HtmlVideoConfigReaderImpl implements Ht
 
       // Iterate on each hidden UI element and place it in the appropriate list based on its type.
       while (iter.hasNext()) {
-        UIElement widgetId = iter.next();
+        UIElement element = iter.next();
         // Markup tools, redaction tools and text select go to the tool list; all other elements
         // are written as widgets.
-        if (widgetId instanceof MarkupTools || widgetId instanceof RedactionTools || widgetId.equals(TaskBar.TEXT_SELECT))
-          hide.getTool().add(UIElementMap.get().getHtmlId(widgetId));
+        if (element instanceof MarkupTools || element instanceof RedactionTools || element.equals(TaskBar.TEXT_SELECT))
+          hide.getTool().add(UIElementMap.get().getHtmlId(element));
         else
-          hide.getWidget().add(UIElementMap.get().getHtmlId(widgetId));
+          hide.getWidget().add(UIElementMap.get().getHtmlId(element));
       }
 
       byte[] bytes = ClientConfigMarshaller.get().marshalBytes(config);

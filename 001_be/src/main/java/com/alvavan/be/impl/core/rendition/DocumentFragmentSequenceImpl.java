@@ -21,13 +21,13 @@ public class DocumentFragmentSequenceImpl implements DocumentFragmentSequence {
 	}
 
 	@Override
-	public DocumentFragment addFileRendition(FileRendition config) {
-		return addFileRendition(config, null);
+	public DocumentFragment addFileRendition(FileRendition rendition) {
+		return addFileRendition(rendition, null);
 	}
 
 	@Override
-	public DocumentFragment addFileRendition( FileRendition config, String pagelist ) {
-		DocumentFragment fragment = DocumentFragmentImpl.create(config, pagelist);
+	public DocumentFragment addFileRendition( FileRendition rendition, String pagelist ) {
+		DocumentFragment fragment = DocumentFragmentImpl.create(rendition, pagelist);
 		if (fragment != null)
 			this.addFragment(fragment);
 
