@@ -12,7 +12,7 @@ public interface FolderNode extends BrowserNode {
     /**
      * Accepts any BrowserNode; children are read back split into folders and documents.
      */
-    void addChild(BrowserNode doc);
+    void addChild(BrowserNode node);
 
     FolderNodeList getChildFolders();
 

@@ -42,9 +42,9 @@ public interface VideoConfig {
     /**
      * Sets the markup to be preloaded for editing
      * 
-     * @param node The markup to be preloaded for editing
+     * @param markup The markup to be preloaded for editing
      */
-    void setPreloadedMarkupForEdit(MarkupDescriptor node);
+    void setPreloadedMarkupForEdit(MarkupDescriptor markup);
     
     /**
      * Gets the markup to be preloaded for editing
@@ -56,9 +56,9 @@ public interface VideoConfig {
     /**
      * Adds a markup to be preloaded for review
      * 
-     * @param node The markup to be preloaded for review
+     * @param markup The markup to be preloaded for review
      */
-    void addPreloadedMarkupForReview(MarkupDescriptor node);
+    void addPreloadedMarkupForReview(MarkupDescriptor markup);
     
     /**
      * Gets the markups to be preloaded for review

@@ -12,6 +12,6 @@ public interface CacheProvider {
 	/**
 	 * Derives a cache file from an existing CacheFile, not from a name string.
 	 */
-	CacheFile createXrefCacheFile( CacheFile aName );
+	CacheFile createXrefCacheFile( CacheFile aCacheFile );
 
 }

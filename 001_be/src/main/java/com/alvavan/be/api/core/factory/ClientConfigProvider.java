@@ -41,13 +41,13 @@ public interface ClientConfigProvider {
 	InitialView createInitialView( Viewable viewable );
 
 	/**
-	 * Adds a second Viewable, initialCriteria, to the single-argument form.
+	 * Adds a second Viewable, right, to the single-argument form.
 	 */
-	InitialView createInitialView( Viewable viewable, Viewable initialCriteria );
+	InitialView createInitialView( Viewable left, Viewable right );
 
 	DocumentMetadataGroup createDocumentMetadataGroup( String name );
 
-	DocumentMetadataProperty createDocumentMetadataProperty( String name, String value, String schema );
+	DocumentMetadataProperty createDocumentMetadataProperty( String name, String value, String iconUri );
 
 	ToolPalette createToolPalette( String id, String name, Tool[] tools );
 
@@ -56,6 +56,6 @@ public interface ClientConfigProvider {
 	 */
 	ToolPalette createToolPalette( String id, String name, Iterable<Tool> tools );
 
-	GHS createGHS( String id, String name, String txt );
+	GHS createGHS( String urlRoot, String type, String tenant );
 
 }

@@ -55,31 +55,31 @@ public interface MarkupProvider {
     MarkupSaveResponse createMarkupSaveResponse( MarkupSaveResponse.ResponseType responseType, String aMessage );
 
     /**
-     * Two descriptor forms: this one takes a description and a long timestamp, the other a markup
+     * Two descriptor forms: this one takes a URI, a title and a long timestamp, the other a markup
      * ID and a Date.
      */
-    MarkupDescriptor createMarkupDescriptor( String aName, String aDescription, String aAuthor, long aLastModifiedDate );
+    MarkupDescriptor createMarkupDescriptor( String aUri, String aTitle, String aAuthor, long aLastModifiedDate );
 
-    MarkupDescriptor createMarkupDescriptor( String markupId, String name, String authorInCache, Date lastModified );
+    MarkupDescriptor createMarkupDescriptor( String markupId, String name, String author, Date lastModified );
 
     Markup createMarkup( String aMarkupXML ) throws BravaXMLException;
 
     Markup createMarkup( InputStream aMarkupInStream ) throws BravaXMLException;
 
-    StampTemplateDescriptor createStampTemplateDescriptor( String name, String description );
+    StampTemplateDescriptor createStampTemplateDescriptor( String uri, String title );
 
     StampTemplateList createStampTemplateList();
 
     /**
-     * Builds the list from an XML string; the overload above takes no input.
+     * Builds the list with the given root URL; the overload above takes no input.
      */
-    StampTemplateList createStampTemplateList( String aStampletListXML );
+    StampTemplateList createStampTemplateList( String aRootUrl );
 
     StampTemplate createStampTemplate( String aStampTemplateXML ) throws BravaXMLException;
 
     StampTemplate createStampTemplate( InputStream aStampTemplateXML ) throws BravaXMLException;
 
-    StampTemplateSaveResponse createStampTemplateSaveResponse( StampTemplateSaveResponse.ResponseType responseType, String id );
+    StampTemplateSaveResponse createStampTemplateSaveResponse( StampTemplateSaveResponse.ResponseType responseType, String aMessage );
 
     ChangemarkConfigXMLFile createChangemarkConfigXMLFile( InputStream configXMLStream ) throws BravaXMLException;
 
@@ -94,14 +94,13 @@ public interface MarkupProvider {
     RedactionScript createRedactionScript( InputStream redactionScriptXML ) throws BravaXMLException;
 
     /**
-     * signatureFileBytes is passed as a String; type may be omitted, and an ID alone is also
-     * accepted.
+     * uri may be omitted, and a base64Uri alone is also accepted.
      */
-    RasterDescriptor createRasterDescriptor( String path, String signatureFileBytes, String type );
+    RasterDescriptor createRasterDescriptor( String title, String uri, String base64Uri );
 
-    RasterDescriptor createRasterDescriptor( String path, String signatureFileBytes );
+    RasterDescriptor createRasterDescriptor( String title, String base64Uri );
 
-    RasterDescriptor createRasterDescriptor( String id );
+    RasterDescriptor createRasterDescriptor( String base64Uri );
 
     RasterList createRasterList();
 }
