@@ -4,7 +4,7 @@ import com.alvavan.be.api.core.BravaConnection;
 import com.alvavan.be.api.core.BravaServerUrlPath;
 
 /**
- * Overloads add, in order, a user ID, an HTTP password and a URL path to the base URL; every form
+ * Overloads add, in order, a private URL, a cookie string and a URL path to the public URL; every form
  * may throw any Exception.
  */
 public interface ConnectionProvider {
@@ -13,11 +13,11 @@ public interface ConnectionProvider {
 
 	BravaConnection create( String httpUrl, BravaServerUrlPath urlPath ) throws Exception;
 
-	BravaConnection create( String httpUrl, String aUserID ) throws Exception;
+	BravaConnection create( String httpUrl, String aPrivateUrl ) throws Exception;
 
-	BravaConnection create( String httpUrl, String aUserID, BravaServerUrlPath urlPath ) throws Exception;
+	BravaConnection create( String httpUrl, String aPrivateUrl, BravaServerUrlPath urlPath ) throws Exception;
 
-	BravaConnection create( String httpUrl, String aUserID, String httpPsw ) throws Exception;
+	BravaConnection create( String httpUrl, String aPrivateUrl, String aCookies ) throws Exception;
 
-	BravaConnection create( String httpUrl, String aUserID, String httpPsw, BravaServerUrlPath urlPath ) throws Exception;
+	BravaConnection create( String httpUrl, String aPrivateUrl, String aCookies, BravaServerUrlPath urlPath ) throws Exception;
 }
