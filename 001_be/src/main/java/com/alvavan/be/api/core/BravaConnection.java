@@ -69,11 +69,11 @@ public interface BravaConnection {
 	 * A convenience method to create uploadable cache query.
 	 *
 	 * @param cacheFile the file to upload
-	 * @param jobOptions the job options config file
+	 * @param groupId the group id
 	 * @return the instance of the {@link UploadableFileCacheQuery}
 	 * @see #createUploadableCacheQuery(CacheFile)
 	 */
-	UploadableFileCacheQuery createUploadableCacheQuery(CacheFile cacheFile, String jobOptions);
+	UploadableFileCacheQuery createUploadableCacheQuery(CacheFile cacheFile, String groupId);
 
 	/**
 	 * A convenience method to create uploadable cache query.
@@ -101,10 +101,10 @@ public interface BravaConnection {
     /**
      * A convenience method to create rendition request.
      * 
-     * @param renditionUrl the rendition URL
+     * @param groupId the group id
      * @return a new {@link RenditionRequest} object to be configured and executed
      */
-    RenditionRequest createRenditionRequest(String renditionUrl);
+    RenditionRequest createRenditionRequest(String groupId);
 
     /**
      * The config factories below bind a client configuration to this connection so it can reach
@@ -112,20 +112,20 @@ public interface BravaConnection {
      */
     ActiveXConfig createActiveXConfig(ActiveXCab activeXCab);
 
-    HtmlConfig createHtmlConfig(String renditionFilePath);
+    HtmlConfig createHtmlConfig(String compositionId);
 
-    HtmlConfig createHtmlConfig(String[] renditionFilePath);
+    HtmlConfig createHtmlConfig(String[] compositionIds);
 
-    HtmlConfig createHtmlConfig(RenditionResponse current);
+    HtmlConfig createHtmlConfig(RenditionResponse response);
 
-    HtmlVideoConfig createHtmlVideoConfig(String docId);
-    HtmlVideoConfig createHtmlVideoConfig(String docId, FileView fileview);
+    HtmlVideoConfig createHtmlVideoConfig(String videoUri);
+    HtmlVideoConfig createHtmlVideoConfig(String videoUri, FileView view);
 
-    DocMergeConfig createDocMergeConfig(String docId);
+    DocMergeConfig createDocMergeConfig(String requestId);
 
     DocBrowserConfig createDocBrowserConfig();
 
-    DocBrowserConfig createDocBrowserConfig(String[] docId);
+    DocBrowserConfig createDocBrowserConfig(String[] compositionIds);
 
     /**
      * Only one of the plain or the encrypted key form needs to be set; both set the key that

@@ -13,9 +13,9 @@ public interface DocumentConfigList extends Iterable<DocumentConfig>
     void addDocument(DocumentConfig document);
 
     /**
-     * Gets the document with the given name, or null if the document is not found.
+     * Gets the document with the given composition id, or null if the document is not found.
      */
-    DocumentConfig getDocument(String name);
+    DocumentConfig getDocument(String compositionId);
 
     /**
      * Returns the document configuration that has values compatible with the given composition response object.

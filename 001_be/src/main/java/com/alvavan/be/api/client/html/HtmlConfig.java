@@ -47,7 +47,7 @@ public interface HtmlConfig extends RestConfig, HtmlConfigReader, GrantAuthoriza
      * See {@link com.alvavan.be.api.client.rest.SignedConfigRequest}.
      * @throws BravaXMLException if the configuration cannot be converted into a request
      */
-    HtmlSignedConfigRequest getRequest(String href) throws BravaXMLException;
+    HtmlSignedConfigRequest getRequest(String groupId) throws BravaXMLException;
 
 
     /**

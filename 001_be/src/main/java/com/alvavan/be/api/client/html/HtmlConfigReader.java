@@ -34,12 +34,12 @@ public interface HtmlConfigReader extends RestConfigReader {
      * Returns the document configuration for the specified document. If the specified document does not
      * exist then a new document configuration is created.
      *
-     * @param documentName the document name.
+     * @param compositionId the composition id.
      * @return a document configuration
      *
      * @see DocumentConfig
      */
-    DocumentConfig getDocumentConfig(String documentName);
+    DocumentConfig getDocumentConfig(String compositionId);
 
     /**
      * Returns the document configuration, with default values overridden by the values from the supplied

@@ -29,9 +29,9 @@ public interface RestConfig extends ClientConfig, RestConfigReader {
     SignedConfigRequest getRequest() throws BravaXMLException;
 
     /**
-     * Same as getRequest(), but the request is sent to the given URL.
+     * Same as getRequest(), but the request is sent for the given group id.
      */
-    SignedConfigRequest getRequest(String requestUrl) throws BravaXMLException;
+    SignedConfigRequest getRequest(String groupId) throws BravaXMLException;
 
     void setUserId(String userId);
 

@@ -16,16 +16,16 @@ public interface FileUploader extends Connectable
 
 
 	/**
-	 * The named upload forms attach a file name to the data; the chunked forms stream it without a
+	 * The forms with a content type send it with the data; the chunked forms stream it without a
 	 * known total length.
 	 */
-	UploadResponse upload(String filename, InputStream is) throws BravaResponseException;
+	UploadResponse upload(String contentType, InputStream is) throws BravaResponseException;
 
 	public UploadResponse upload(InputStream is)  throws BravaResponseException;
 
 	UploadResponse uploadChunked(final InputStream is) throws BravaResponseException;
 
-	public UploadResponse uploadChunked(final String filename, final InputStream is) throws BravaResponseException;
+	public UploadResponse uploadChunked(final String contentType, final InputStream is) throws BravaResponseException;
 
 	/**
 	 * URL the upload is sent to.

@@ -29,12 +29,12 @@ public interface ClientConfigProvider {
 
 	FolderNode createFolderNode( String name );
 
-	DocumentNode createDocumentNode( String name, String uri );
+	DocumentNode createDocumentNode( String compositionId, String title );
 
 	/**
-	 * Builds the node from a composition response and facilityPath instead of a name and URI.
+	 * Builds the node from a composition response and a title instead of a composition id.
 	 */
-	DocumentNode createDocumentNode( CompositionResponse aResponse, String facilityPath );
+	DocumentNode createDocumentNode( CompositionResponse aResponse, String title );
 
 	Binder createBinder( String name );
 
